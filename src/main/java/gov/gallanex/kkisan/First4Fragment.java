@@ -1,0 +1,51 @@
+package gov.gallanex.kkisan;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import gov.gallanex.kkisan.databinding.FragmentFirst4Binding;
+
+/**
+ * First screen of a two-fragment navigation pair. Its button moves to Second4Fragment through the
+ * nav graph action.
+ */
+public class First4Fragment extends Fragment {
+
+    private FragmentFirst4Binding binding;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+
+        // attachToParent is false because the fragment manager attaches the root view itself.
+        binding = FragmentFirst4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.buttonFirst.setOnClickListener(view1 ->
+                NavHostFragment.findNavController(First4Fragment.this)
+                        .navigate(R.id_2.action_First4Fragment_to_Second4Fragment)
+        );
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view dies before the fragment, so the binding is dropped here. Otherwise the old
+        // view hierarchy stays reachable.
+        binding = null;
+    }
+
+}

@@ -1,0 +1,172 @@
+package gov.gallanex.kkisan.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.picasso.Picasso;
+
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.databinding.ActivityViewKpaduitBinding;
+import gov.gallanex.kkisan.pojo.RegistrationDetail;
+import gov.gallanex.kkisan.util.Session;
+
+import java.lang.reflect.Type;
+
+/**
+ * Shows one demo audit record, taken as a RegistrationDetail JSON from the session key
+ * "ViewDemoList".
+ */
+public class ViewKPAduitActivity extends AppCompatActivity {
+    private ActivityViewKpaduitBinding mBinding;
+    Session mSession;
+    public static int str1acre;
+    RegistrationDetail flist;
+    Gson gson;
+   public static String acre,gunta,roleId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(ViewKPAduitActivity.this, R.layout.activity_view_kpaduit);
+        mBinding.setActivity(this);
+        mSession = new Session(getBaseContext());
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getResources().getString(R.string.audit_description));
+
+        }
+        // While enabled, this callback receives back events from the dispatcher. It opens
+        // KPActivity without animation and does not finish this activity.
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                startActivity(new Intent(ViewKPAduitActivity.this, KPActivity.class));
+                overridePendingTransition(0, 0);
+
+            }
+        };
+        getOnBackPressedDispatcher().addCallback(this, callback);
+
+        mSession = new Session(getApplication());
+        roleId = mSession.get("ROLEID");
+        flist=new RegistrationDetail();
+        gson = new Gson();
+        // A missing session value makes Gson return null, and the setText calls below then throw.
+        String strr=mSession.get("ViewDemoList");
+        Type type=new TypeToken<RegistrationDetail>(){}.getType();
+        flist = gson.fromJson(strr,type);
+
+        mBinding.farmerViewIds.setText(flist.getFarmerId());
+        mBinding.farmerViewName.setText(flist.getFarmerName());
+        mBinding.finanViewYear.setText(String.valueOf(flist.getFinancialYear()));
+        mBinding.schemeViewName.setText(String.valueOf(flist.getSchemeName()));
+        mBinding.cropViewName.setText(String.valueOf(flist.getCropName()));
+        // Acre calculation
+
+        String str=String.valueOf(flist.getLandGunta().doubleValue());
+       // Land is held in guntas, 40 to an acre. For example, 85.5 gives the text "85.5", so acre
+       // is "85" and gunta is ".5". That shows 85/40 = 2 acres and 85 mod 40 = 5, plus ".5",
+       // giving "5.5" guntas. Despite its name, acre holds whole guntas.
+       int  pos = str.indexOf(".");
+        acre = str.substring(0, pos);
+        gunta = str.substring(pos);
+
+        // Below 40 guntas both branches give 0 acres.
+        if (Integer.parseInt(acre)>=40){
+            str1acre = Integer.parseInt(acre)/40;
+        } else {
+            str1acre = 0;
+        }
+        mBinding.acreViewName.setText(String.valueOf(str1acre));
+        mBinding.guntaViewName.setText(Math.floorMod(Integer.parseInt(acre),40) +gunta);
+
+        mBinding.statusViewName.setText(String.valueOf(flist.getApplicationStatusName()));
+        mBinding.techViewName.setText(String.valueOf(flist.getTechnologyName()));
+        mBinding.demoViewAmount.setText("\u20B9 "+flist.getDemoAmount());
+
+        mBinding.Lat.setText(String.valueOf(flist.getLat()));
+        mBinding.lng.setText(String.valueOf(flist.getLon()));
+        mBinding.acuracy.setText(String.valueOf(flist.getAccuracy()));
+        mBinding.remarksStatus.setText(String.valueOf(flist.getAuditRemarks()));
+        mBinding.varietyName.setText(String.valueOf(flist.getVarietyName()));
+        mBinding.kitAmount.setText(String.valueOf(flist.getKitAmount()));
+        mBinding.varitytxt.setText(String.valueOf(flist.getVarity2Name()));
+        mBinding.croptxt.setText(String.valueOf(flist.getCropName()));
+        mBinding.othervaritytxt.setText(String.valueOf(flist.getOtherVariety2Name()));
+        mBinding.varitycharactertxt.setText(String.valueOf(flist.getVarietycharacter2Name()));
+
+        if (flist.getFileName()!=null) {
+            Picasso.get().load(flist.getFileName()).into(mBinding.auditImage);
+        }
+
+        // Role "11" picks the button from the "status" extra, which must then be present: "2"
+        // shows accept, anything else shows reject. Other roles go by applicationStatus: 4 shows
+        // accept, 3 shows reject, any other value shows neither.
+        if (roleId.equals("11")){
+            if (getIntent().getStringExtra("status").equals("2")){
+                mBinding.accept.setVisibility(View.VISIBLE);
+            }else {
+                mBinding.reject.setVisibility(View.VISIBLE);
+            }
+        }
+        else if (flist.applicationStatus==4){
+            mBinding.accept.setVisibility(View.VISIBLE);
+        }else if (flist.applicationStatus==3){
+            mBinding.reject.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    /**
+     * Decodes a Base64 string into a bitmap. Returns null if decoding throws, and BitmapFactory
+     * also returns null when the bytes are not an image.
+     */
+    public Bitmap StringToBitMap(String encodedString) {
+        try {
+            byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
+            return bitmap;
+        } catch (Exception e) {
+            e.getMessage();
+            return null;
+        }
+    }
+
+
+
+    /**
+     * Goes back to DemoKPListActivity with no transition animation. CLEAR_TOP reuses an existing
+     * instance instead of stacking a new one.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent intent = new Intent(ViewKPAduitActivity.this, DemoKPListActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        finish();
+
+    }
+
+    /**
+     * The up arrow behaves exactly like back.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+}

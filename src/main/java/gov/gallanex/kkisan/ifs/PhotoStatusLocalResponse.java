@@ -1,0 +1,56 @@
+package gov.gallanex.kkisan.ifs;
+
+import java.io.Serializable;
+
+public class PhotoStatusLocalResponse implements Serializable {
+
+    private String farmerID;
+
+    private Integer componentID;
+
+    private Integer componentItemID;
+
+    private Integer inspectionType;
+
+    private Integer photoStatusID;
+
+    public String getFarmerID() {
+        return farmerID;
+    }
+
+    public void setFarmerID(String farmerID) {
+        this.farmerID = farmerID;
+    }
+
+    public Integer getComponentID() {
+        return componentID;
+    }
+
+    public void setComponentID(Integer componentID) {
+        this.componentID = componentID;
+    }
+
+    public Integer getComponentItemID() {
+        return componentItemID;
+    }
+
+    public void setComponentItemID(Integer componentItemID) {
+        this.componentItemID = componentItemID;
+    }
+
+    public Integer getInspectionType() {
+        return inspectionType;
+    }
+
+    public void setInspectionType(Integer inspectionType) {
+        this.inspectionType = inspectionType;
+    }
+
+    public Integer getPhotoStatusID() {
+        return photoStatusID;
+    }
+
+    public void setPhotoStatusID(Integer photoStatusID) {
+        this.photoStatusID = photoStatusID;
+    }
+}
