@@ -39,7 +39,7 @@ public class DemoKPPListActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.KPP_Farmer_List));
         }
 
-        recyclerView = findViewById(R.id_2.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Either extra may be missing. The check below guards the list, and farmerId is only

@@ -36,7 +36,7 @@ public class First4Fragment extends Fragment {
 
         binding.buttonFirst.setOnClickListener(view1 ->
                 NavHostFragment.findNavController(First4Fragment.this)
-                        .navigate(R.id_2.action_First4Fragment_to_Second4Fragment)
+                        .navigate(R.id.action_First4Fragment_to_Second4Fragment)
         );
     }
 

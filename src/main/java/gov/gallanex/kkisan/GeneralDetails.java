@@ -162,28 +162,28 @@ public class GeneralDetails extends AppCompatActivity {
         viewModel.fetchSupportList(apiService);
         viewModel.fetchChallengesList(apiService);
 
-        TextView spinnerLabel = findViewById(R.id_2.spinner_label_2);
-        TextView spinnerLabel8 = findViewById(R.id_2.spinner_label_8);
-        TextView spinnerLabel9 = findViewById(R.id_2.spinner_label_9);
-        TextView spinnerLabel10 = findViewById(R.id_2.spinner_label_10);
+        TextView spinnerLabel = findViewById(R.id.spinner_label_2);
+        TextView spinnerLabel8 = findViewById(R.id.spinner_label_8);
+        TextView spinnerLabel9 = findViewById(R.id.spinner_label_9);
+        TextView spinnerLabel10 = findViewById(R.id.spinner_label_10);
 
         spinnerLabel.setOnClickListener(v -> fetchAwardsList());
         spinnerLabel8.setOnClickListener(v -> fetchAgroFarmerPraticesList());
         spinnerLabel9.setOnClickListener(v -> fetchProcedureFollowedList());
         spinnerLabel10.setOnClickListener(v -> fetchfetchPurposeList());
 
-        radioGroupSeed = findViewById(R.id_2.radioGroupSeed);
-        radioSeedYes = findViewById(R.id_2.radio_seed_yes);
-        radioSeedNo = findViewById(R.id_2.radio_seed_no);
-        farmerText = findViewById(R.id_2.farmertext);
-        radioGroupKnowledge = findViewById(R.id_2.radioGroupKnowledge);
-        radioKnowledgeYes = findViewById(R.id_2.radio_knowledge_yes);
-        radioKnowledgeNo = findViewById(R.id_2.radio_knowledge_no);
-        noFarmerText = findViewById(R.id_2.nofarmertext);
-        radioGroupCultivating = findViewById(R.id_2.radioGroupCultivating);
-        radioCultivatingYes = findViewById(R.id_2.radio_cultivating_yes);
-        radioCultivatingNo = findViewById(R.id_2.radio_cultivating_no);
-        noFarmerCultivation = findViewById(R.id_2.nofarmerCultivation);
+        radioGroupSeed = findViewById(R.id.radioGroupSeed);
+        radioSeedYes = findViewById(R.id.radio_seed_yes);
+        radioSeedNo = findViewById(R.id.radio_seed_no);
+        farmerText = findViewById(R.id.farmertext);
+        radioGroupKnowledge = findViewById(R.id.radioGroupKnowledge);
+        radioKnowledgeYes = findViewById(R.id.radio_knowledge_yes);
+        radioKnowledgeNo = findViewById(R.id.radio_knowledge_no);
+        noFarmerText = findViewById(R.id.nofarmertext);
+        radioGroupCultivating = findViewById(R.id.radioGroupCultivating);
+        radioCultivatingYes = findViewById(R.id.radio_cultivating_yes);
+        radioCultivatingNo = findViewById(R.id.radio_cultivating_no);
+        noFarmerCultivation = findViewById(R.id.nofarmerCultivation);
 
         setupRadioListeners();
 

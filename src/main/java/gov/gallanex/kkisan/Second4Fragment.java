@@ -35,7 +35,7 @@ public class Second4Fragment extends Fragment {
 
         binding.buttonSecond.setOnClickListener(view1 ->
                 NavHostFragment.findNavController(Second4Fragment.this)
-                        .navigate(R.id_2.action_Second4Fragment_to_First4Fragment)
+                        .navigate(R.id.action_Second4Fragment_to_First4Fragment)
         );
     }
 

@@ -88,7 +88,7 @@ class ExistingLandActivity : AppCompatActivity() {
                         session.set("BASIC_ID_TYPE", idType)
 
                         // Show/hide photo container based on ID type
-                        val photoContainer = findViewById<View?>(R.id_2.photo_container2)
+                        val photoContainer = findViewById<View?>(R.id.photo_container2)
                         // Only an exact "FID" hides the container; an empty or other ID type shows
                         // it. A layout without that view is passed over by the nullable lookup.
                         photoContainer?.visibility = if (idType == "FID") View.GONE else View.VISIBLE

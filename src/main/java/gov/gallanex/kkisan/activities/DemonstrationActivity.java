@@ -223,7 +223,7 @@ public class DemonstrationActivity extends AppCompatActivity {
             // RadioGroup reports -1 when the check is cleared, and findViewById then finds no
             // button, so both cases are ignored.
             if (null != radioButton && checkedId >= 0) {
-                if(selectedId1== R.id_2.year2021){
+                if(selectedId1== R.id.year2021){
                     year_id="21";
                 }
             }

@@ -223,13 +223,13 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
         mBinding.fingroup.setOnCheckedChangeListener((radioGroup, i) -> {
             RadioButton rb = radioGroup.findViewById(i);
             if (null != rb && i >= 0) {
-                if (i == R.id_2.year2023) {
+                if (i == R.id.year2023) {
                     mYearId = "23";
-                } else if (i == R.id_2.year2024) {
+                } else if (i == R.id.year2024) {
                     mYearId = "24";
-                } else if (i == R.id_2.year2021) {
+                } else if (i == R.id.year2021) {
                     mYearId = "21";
-                } else if (i == R.id_2.year2022) {
+                } else if (i == R.id.year2022) {
                     mYearId = "22";
                 }
             }

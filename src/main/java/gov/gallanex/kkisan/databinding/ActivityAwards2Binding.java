@@ -147,7 +147,7 @@ public final class ActivityAwards2Binding implements ViewBinding {
     // The lookups run in a fixed order and leave this block at the first view that is absent. The
     // error then names only that one view, even if several are missing.
     missingId: {
-      id = R.id_2.CardVideo;
+      id = R.id.CardVideo;
       // findChildViewById searches the views below rootView, so an id that sits only on rootView
       // itself would not be matched here.
       CardView CardVideo = ViewBindings.findChildViewById(rootView, id);
@@ -155,97 +155,97 @@ public final class ActivityAwards2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.current_photo;
+      id = R.id.current_photo;
       ImageView currentPhoto = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       RelativeLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.photo;
+      id = R.id.photo;
       LinearLayout photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.id_2.photo1;
+      id = R.id.photo1;
       ImageView photo1 = ViewBindings.findChildViewById(rootView, id);
       if (photo1 == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_container;
+      id = R.id.photo_container;
       ConstraintLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroup_awards;
+      id = R.id.radioGroup_awards;
       RadioGroup radioGroupAwards = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupAwards == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_no;
+      id = R.id.radio_no;
       RadioButton radioNo = ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_yes;
+      id = R.id.radio_yes;
       RadioButton radioYes = ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_2;
+      id = R.id.spinner_2;
       Spinner spinner2 = ViewBindings.findChildViewById(rootView, id);
       if (spinner2 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_2;
+      id = R.id.spinner_label_2;
       TextView spinnerLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_awards_appreciations;
+      id = R.id.text_awards_appreciations;
       TextView textAwardsAppreciations = ViewBindings.findChildViewById(rootView, id);
       if (textAwardsAppreciations == null) {
         break missingId;
       }
 
-      id = R.id_2.text_upload_AwrdsVideo;
+      id = R.id.text_upload_AwrdsVideo;
       EditText textUploadAwrdsVideo = ViewBindings.findChildViewById(rootView, id);
       if (textUploadAwrdsVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailImageView;
+      id = R.id.thumbnailImageView;
       ImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.videoPreview;
+      id = R.id.videoPreview;
       VideoView videoPreview = ViewBindings.findChildViewById(rootView, id);
       if (videoPreview == null) {
         break missingId;

@@ -16,16 +16,16 @@ public class ActivityBarCodeBindingImpl extends ActivityBarCodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.finlayout, 1);
-        sViewsWithIds.put(R.id_2.radioGrp, 2);
-        sViewsWithIds.put(R.id_2.year2020, 3);
-        sViewsWithIds.put(R.id_2.year2021, 4);
-        sViewsWithIds.put(R.id_2.year2022, 5);
-        sViewsWithIds.put(R.id_2.Application_category_title, 6);
-        sViewsWithIds.put(R.id_2.Application_category_dropdown, 7);
-        sViewsWithIds.put(R.id_2.indent_title, 8);
-        sViewsWithIds.put(R.id_2.indent_dropdown, 9);
-        sViewsWithIds.put(R.id_2.nextButton, 10);
+        sViewsWithIds.put(R.id.finlayout, 1);
+        sViewsWithIds.put(R.id.radioGrp, 2);
+        sViewsWithIds.put(R.id.year2020, 3);
+        sViewsWithIds.put(R.id.year2021, 4);
+        sViewsWithIds.put(R.id.year2022, 5);
+        sViewsWithIds.put(R.id.Application_category_title, 6);
+        sViewsWithIds.put(R.id.Application_category_dropdown, 7);
+        sViewsWithIds.put(R.id.indent_title, 8);
+        sViewsWithIds.put(R.id.indent_dropdown, 9);
+        sViewsWithIds.put(R.id.nextButton, 10);
     }
     // views
     @NonNull

@@ -114,61 +114,61 @@ public final class ActivityCoservationUploadPhotoBinding implements ViewBinding 
     // to that first missing view, so the exception names exactly it, and the lookups after it are
     // skipped.
     missingId: {
-      id = R.id_2.Lat2;
+      id = R.id.Lat2;
       TextInputEditText Lat2 = ViewBindings.findChildViewById(rootView, id);
       if (Lat2 == null) {
         break missingId;
       }
 
-      id = R.id_2.accept;
+      id = R.id.accept;
       AppCompatButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.id_2.acuracy2;
+      id = R.id.acuracy2;
       TextInputEditText acuracy2 = ViewBindings.findChildViewById(rootView, id);
       if (acuracy2 == null) {
         break missingId;
       }
 
-      id = R.id_2.current_photo2;
+      id = R.id.current_photo2;
       ImageView currentPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoto2 == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container2;
+      id = R.id.image_container2;
       RelativeLayout imageContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lng2;
+      id = R.id.lng2;
       TextInputEditText lng2 = ViewBindings.findChildViewById(rootView, id);
       if (lng2 == null) {
         break missingId;
       }
 
-      id = R.id_2.photo2;
+      id = R.id.photo2;
       LinearLayout photo2 = ViewBindings.findChildViewById(rootView, id);
       if (photo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_container2;
+      id = R.id.photo_container2;
       ConstraintLayout photoContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer2 == null) {
         break missingId;
       }
 
-      id = R.id_2.remarks;
+      id = R.id.remarks;
       MaterialEditText remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.id_2.table3;
+      id = R.id.table3;
       TableLayout table3 = ViewBindings.findChildViewById(rootView, id);
       if (table3 == null) {
         break missingId;

@@ -212,7 +212,7 @@ public final class ActivityCropDetailsBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches beneath rootView, so these ids must belong to views inside this
       // layout's tree.
-      id = R.id_2.Lat;
+      id = R.id.Lat;
       TextInputEditText Lat = ViewBindings.findChildViewById(rootView, id);
       if (Lat == null) {
         break missingId;
@@ -220,127 +220,127 @@ public final class ActivityCropDetailsBinding implements ViewBinding {
 
       // The unsuffixed and "2" views (Lat and Lat2, lng and lng2, photo and photo2, and so on)
       // have separate ids and are checked independently. Either one missing fails the whole bind.
-      id = R.id_2.Lat2;
+      id = R.id.Lat2;
       TextInputEditText Lat2 = ViewBindings.findChildViewById(rootView, id);
       if (Lat2 == null) {
         break missingId;
       }
 
-      id = R.id_2.accept;
+      id = R.id.accept;
       AppCompatButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.id_2.acuracy;
+      id = R.id.acuracy;
       TextInputEditText acuracy = ViewBindings.findChildViewById(rootView, id);
       if (acuracy == null) {
         break missingId;
       }
 
-      id = R.id_2.acuracy2;
+      id = R.id.acuracy2;
       TextInputEditText acuracy2 = ViewBindings.findChildViewById(rootView, id);
       if (acuracy2 == null) {
         break missingId;
       }
 
-      id = R.id_2.addButton;
+      id = R.id.addButton;
       Button addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.id_2.current_photo;
+      id = R.id.current_photo;
       ImageView currentPhoto = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.current_photo2;
+      id = R.id.current_photo2;
       ImageView currentPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoto2 == null) {
         break missingId;
       }
 
-      id = R.id_2.enteredDataTextView;
+      id = R.id.enteredDataTextView;
       TextView enteredDataTextView = ViewBindings.findChildViewById(rootView, id);
       if (enteredDataTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.enteredDataTextView2;
+      id = R.id.enteredDataTextView2;
       TextView enteredDataTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (enteredDataTextView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       RelativeLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container2;
+      id = R.id.image_container2;
       RelativeLayout imageContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer2 == null) {
         break missingId;
       }
 
-      id = R.id_2.landraceContainer;
+      id = R.id.landraceContainer;
       LinearLayout landraceContainer = ViewBindings.findChildViewById(rootView, id);
       if (landraceContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.lng;
+      id = R.id.lng;
       TextInputEditText lng = ViewBindings.findChildViewById(rootView, id);
       if (lng == null) {
         break missingId;
       }
 
-      id = R.id_2.lng2;
+      id = R.id.lng2;
       TextInputEditText lng2 = ViewBindings.findChildViewById(rootView, id);
       if (lng2 == null) {
         break missingId;
       }
 
-      id = R.id_2.noLandraceEditText;
+      id = R.id.noLandraceEditText;
       EditText noLandraceEditText = ViewBindings.findChildViewById(rootView, id);
       if (noLandraceEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.photo;
+      id = R.id.photo;
       LinearLayout photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.id_2.photo2;
+      id = R.id.photo2;
       LinearLayout photo2 = ViewBindings.findChildViewById(rootView, id);
       if (photo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_container;
+      id = R.id.photo_container;
       ConstraintLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_container2;
+      id = R.id.photo_container2;
       ConstraintLayout photoContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer2 == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.remarks;
+      id = R.id.remarks;
       MaterialEditText remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
@@ -348,49 +348,49 @@ public final class ActivityCropDetailsBinding implements ViewBinding {
 
       // This ScrollView is a descendant of the root and must carry its own id. It is found like
       // any other child, not taken from rootView.
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_1;
+      id = R.id.spinner_1;
       Spinner spinner1 = ViewBindings.findChildViewById(rootView, id);
       if (spinner1 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_2;
+      id = R.id.spinner_2;
       Spinner spinner2 = ViewBindings.findChildViewById(rootView, id);
       if (spinner2 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_1;
+      id = R.id.spinner_label_1;
       TextView spinnerLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_2;
+      id = R.id.spinner_label_2;
       TextView spinnerLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.table;
+      id = R.id.table;
       TableLayout table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
-      id = R.id_2.table3;
+      id = R.id.table3;
       TableLayout table3 = ViewBindings.findChildViewById(rootView, id);
       if (table3 == null) {
         break missingId;
       }
 
-      id = R.id_2.title_crop_details;
+      id = R.id.title_crop_details;
       TextView titleCropDetails = ViewBindings.findChildViewById(rootView, id);
       if (titleCropDetails == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class ActivityCultivationBinding implements ViewBinding {
     // id is overwritten before each lookup, so a break leaves it holding the first id that was not
     // found. Later lookups are skipped, and only that one view is reported.
     missingId: {
-      id = R.id_2.accept;
+      id = R.id.accept;
       AppCompatButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_1;
+      id = R.id.spinner_label_1;
       TextView spinnerLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_2;
+      id = R.id.spinner_label_2;
       TextView spinnerLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_3;
+      id = R.id.spinner_label_3;
       TextView spinnerLabel3 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel3 == null) {
         break missingId;
@@ -135,25 +135,25 @@ public final class ActivityCultivationBinding implements ViewBinding {
 
       // Each label field follows its spinner_label_ id exactly as named in the layout. Adding a
       // label takes a field, a constructor parameter and a lookup here.
-      id = R.id_2.spinner_label_5;
+      id = R.id.spinner_label_5;
       TextView spinnerLabel5 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel5 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_6;
+      id = R.id.spinner_label_6;
       TextView spinnerLabel6 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel6 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_7;
+      id = R.id.spinner_label_7;
       TextView spinnerLabel7 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel7 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCultivationPractice;
+      id = R.id.tvCultivationPractice;
       TextView tvCultivationPractice = ViewBindings.findChildViewById(rootView, id);
       if (tvCultivationPractice == null) {
         break missingId;

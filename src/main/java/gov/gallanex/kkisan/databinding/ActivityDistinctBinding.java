@@ -141,7 +141,7 @@ public final class ActivityDistinctBinding implements ViewBinding {
     // The views are looked up in this fixed order. When several are absent, the error names only
     // the first one reached.
     missingId: {
-      id = R.id_2.Areaused;
+      id = R.id.Areaused;
       // findChildViewById searches the descendants of rootView. Each local keeps the checked value
       // for the constructor call.
       EditText Areaused = ViewBindings.findChildViewById(rootView, id);
@@ -149,97 +149,97 @@ public final class ActivityDistinctBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.BasicSubmitBtn;
+      id = R.id.BasicSubmitBtn;
       Button BasicSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (BasicSubmitBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.Landrace;
+      id = R.id.Landrace;
       CardView Landrace = ViewBindings.findChildViewById(rootView, id);
       if (Landrace == null) {
         break missingId;
       }
 
-      id = R.id_2.Landracename;
+      id = R.id.Landracename;
       CardView Landracename = ViewBindings.findChildViewById(rootView, id);
       if (Landracename == null) {
         break missingId;
       }
 
-      id = R.id_2.Landracenamecard;
+      id = R.id.Landracenamecard;
       TextView Landracenamecard = ViewBindings.findChildViewById(rootView, id);
       if (Landracenamecard == null) {
         break missingId;
       }
 
-      id = R.id_2.Landracetext;
+      id = R.id.Landracetext;
       AutoCompleteTextView Landracetext = ViewBindings.findChildViewById(rootView, id);
       if (Landracetext == null) {
         break missingId;
       }
 
-      id = R.id_2.emailcard;
+      id = R.id.emailcard;
       CardView emailcard = ViewBindings.findChildViewById(rootView, id);
       if (emailcard == null) {
         break missingId;
       }
 
-      id = R.id_2.reasons;
+      id = R.id.reasons;
       EditText reasons = ViewBindings.findChildViewById(rootView, id);
       if (reasons == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_1;
+      id = R.id.spinner_1;
       Spinner spinner1 = ViewBindings.findChildViewById(rootView, id);
       if (spinner1 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_2;
+      id = R.id.spinner_2;
       Spinner spinner2 = ViewBindings.findChildViewById(rootView, id);
       if (spinner2 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_1;
+      id = R.id.spinner_label_1;
       TextView spinnerLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_2;
+      id = R.id.spinner_label_2;
       TextView spinnerLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_4;
+      id = R.id.spinner_label_4;
       TextView spinnerLabel4 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel4 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_5;
+      id = R.id.spinner_label_5;
       TextView spinnerLabel5 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel5 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_6;
+      id = R.id.spinner_label_6;
       TextView spinnerLabel6 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel6 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_7;
+      id = R.id.spinner_label_7;
       TextView spinnerLabel7 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel7 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_label_8;
+      id = R.id.spinner_label_8;
       TextView spinnerLabel8 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabel8 == null) {
         break missingId;

@@ -24,23 +24,23 @@ public class ActivityDistributionBindingImpl extends ActivityDistributionBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView and
         // has no entry.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.finlayout, 1);
-        sViewsWithIds.put(R.id_2.fingroup, 2);
-        sViewsWithIds.put(R.id_2.year2020, 3);
-        sViewsWithIds.put(R.id_2.year2021, 4);
-        sViewsWithIds.put(R.id_2.year2022, 5);
-        sViewsWithIds.put(R.id_2.year2019, 6);
-        sViewsWithIds.put(R.id_2.search_id, 7);
-        sViewsWithIds.put(R.id_2.searchButton, 8);
-        sViewsWithIds.put(R.id_2.personalinfo, 9);
-        sViewsWithIds.put(R.id_2.viewFarmer_details, 10);
-        sViewsWithIds.put(R.id_2.farmer_name, 11);
-        sViewsWithIds.put(R.id_2.farmer_id, 12);
-        sViewsWithIds.put(R.id_2.finacialyear, 13);
-        sViewsWithIds.put(R.id_2.category, 14);
-        sViewsWithIds.put(R.id_2.mobile, 15);
-        sViewsWithIds.put(R.id_2.farmer_type, 16);
-        sViewsWithIds.put(R.id_2.nextBtn, 17);
+        sViewsWithIds.put(R.id.finlayout, 1);
+        sViewsWithIds.put(R.id.fingroup, 2);
+        sViewsWithIds.put(R.id.year2020, 3);
+        sViewsWithIds.put(R.id.year2021, 4);
+        sViewsWithIds.put(R.id.year2022, 5);
+        sViewsWithIds.put(R.id.year2019, 6);
+        sViewsWithIds.put(R.id.search_id, 7);
+        sViewsWithIds.put(R.id.searchButton, 8);
+        sViewsWithIds.put(R.id.personalinfo, 9);
+        sViewsWithIds.put(R.id.viewFarmer_details, 10);
+        sViewsWithIds.put(R.id.farmer_name, 11);
+        sViewsWithIds.put(R.id.farmer_id, 12);
+        sViewsWithIds.put(R.id.finacialyear, 13);
+        sViewsWithIds.put(R.id.category, 14);
+        sViewsWithIds.put(R.id.mobile, 15);
+        sViewsWithIds.put(R.id.farmer_type, 16);
+        sViewsWithIds.put(R.id.nextBtn, 17);
     }
     // views
     @NonNull

@@ -128,85 +128,85 @@ public final class ActivitySurveyBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the first missing view's id.
     // The search stops there, and the error always names that first gap in this order.
     missingId: {
-      id = R.id_2.asterisk;
+      id = R.id.asterisk;
       TextView asterisk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (asterisk == null) {
         break missingId;
       }
 
-      id = R.id_2.dateOfSurveycard;
+      id = R.id.dateOfSurveycard;
       CardView dateOfSurveycard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dateOfSurveycard == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_1;
+      id = R.id.edit_text_1;
       EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_2;
+      id = R.id.edit_text_2;
       EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_3;
+      id = R.id.edit_text_3;
       EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = R.id_2.etDateOfSurvey;
+      id = R.id.etDateOfSurvey;
       EditText etDateOfSurvey = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDateOfSurvey == null) {
         break missingId;
       }
 
-      id = R.id_2.label_field_1;
+      id = R.id.label_field_1;
       TextView labelField1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelField1 == null) {
         break missingId;
       }
 
-      id = R.id_2.label_field_2;
+      id = R.id.label_field_2;
       TextView labelField2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelField2 == null) {
         break missingId;
       }
 
-      id = R.id_2.label_field_3;
+      id = R.id.label_field_3;
       TextView labelField3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelField3 == null) {
         break missingId;
       }
 
-      id = R.id_2.label_field_6;
+      id = R.id.label_field_6;
       TextView labelField6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelField6 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerdistrict;
+      id = R.id.spinnerdistrict;
       Spinner spinnerdistrict = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerdistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnertaluk;
+      id = R.id.spinnertaluk;
       Spinner spinnertaluk = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnertaluk == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.title_surveyor_information;
+      id = R.id.title_surveyor_information;
       TextView titleSurveyorInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSurveyorInformation == null) {
         break missingId;

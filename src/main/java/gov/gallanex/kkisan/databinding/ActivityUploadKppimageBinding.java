@@ -125,73 +125,73 @@ public final class ActivityUploadKppimageBinding implements ViewBinding {
     // id always holds the most recent lookup, so a break reports the first view missing in this
     // order.
     missingId: {
-      id = R.id_2.Lat;
+      id = R.id.Lat;
       TextInputEditText Lat = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (Lat == null) {
         break missingId;
       }
 
-      id = R.id_2.accept;
+      id = R.id.accept;
       AppCompatButton accept = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.id_2.acuracy;
+      id = R.id.acuracy;
       TextInputEditText acuracy = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (acuracy == null) {
         break missingId;
       }
 
-      id = R.id_2.current_photo;
+      id = R.id.current_photo;
       ImageView currentPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       RelativeLayout imageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.lng;
+      id = R.id.lng;
       TextInputEditText lng = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lng == null) {
         break missingId;
       }
 
-      id = R.id_2.photo;
+      id = R.id.photo;
       LinearLayout photo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_container;
+      id = R.id.photo_container;
       ConstraintLayout photoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.remarks;
+      id = R.id.remarks;
       MaterialEditText remarks = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.table;
+      id = R.id.table;
       TableLayout table = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
-      id = R.id_2.title_crop_details;
+      id = R.id.title_crop_details;
       TextView titleCropDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCropDetails == null) {
         break missingId;

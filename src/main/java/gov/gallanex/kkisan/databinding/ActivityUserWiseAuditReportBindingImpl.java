@@ -24,21 +24,21 @@ public class ActivityUserWiseAuditReportBindingImpl extends ActivityUserWiseAudi
         // Slot 0 is the root LinearLayout, so these ids take slots 1 to 15. Each slot must be
         // unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.finlayout1, 1);
-        sViewsWithIds.put(R.id_2.fingroup, 2);
-        sViewsWithIds.put(R.id_2.fm, 3);
-        sViewsWithIds.put(R.id_2.ap, 4);
-        sViewsWithIds.put(R.id_2.mi, 5);
-        sViewsWithIds.put(R.id_2.kby, 6);
-        sViewsWithIds.put(R.id_2.som, 7);
-        sViewsWithIds.put(R.id_2.audit_details_title_lay, 8);
-        sViewsWithIds.put(R.id_2.audit_count_lay, 9);
-        sViewsWithIds.put(R.id_2.total_count1, 10);
-        sViewsWithIds.put(R.id_2.audit_done1, 11);
-        sViewsWithIds.put(R.id_2.post_inspection_title_lay, 12);
-        sViewsWithIds.put(R.id_2.tablenews, 13);
-        sViewsWithIds.put(R.id_2.post_inspection_complete_count, 14);
-        sViewsWithIds.put(R.id_2.recyclerView, 15);
+        sViewsWithIds.put(R.id.finlayout1, 1);
+        sViewsWithIds.put(R.id.fingroup, 2);
+        sViewsWithIds.put(R.id.fm, 3);
+        sViewsWithIds.put(R.id.ap, 4);
+        sViewsWithIds.put(R.id.mi, 5);
+        sViewsWithIds.put(R.id.kby, 6);
+        sViewsWithIds.put(R.id.som, 7);
+        sViewsWithIds.put(R.id.audit_details_title_lay, 8);
+        sViewsWithIds.put(R.id.audit_count_lay, 9);
+        sViewsWithIds.put(R.id.total_count1, 10);
+        sViewsWithIds.put(R.id.audit_done1, 11);
+        sViewsWithIds.put(R.id.post_inspection_title_lay, 12);
+        sViewsWithIds.put(R.id.tablenews, 13);
+        sViewsWithIds.put(R.id.post_inspection_complete_count, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
     }
     // views
     @NonNull

@@ -106,37 +106,37 @@ public final class DemokpviewBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it holds the ID of the view that was
       // not found.
-      id = R.id_2.applicationid;
+      id = R.id.applicationid;
       TextView applicationid = ViewBindings.findChildViewById(rootView, id);
       if (applicationid == null) {
         break missingId;
       }
 
-      id = R.id_2.crop;
+      id = R.id.crop;
       TextView crop = ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
 
-      id = R.id_2.crop_variety;
+      id = R.id.crop_variety;
       TextView cropVariety = ViewBindings.findChildViewById(rootView, id);
       if (cropVariety == null) {
         break missingId;
       }
 
-      id = R.id_2.farmer_id;
+      id = R.id.farmer_id;
       TextView farmerId = ViewBindings.findChildViewById(rootView, id);
       if (farmerId == null) {
         break missingId;
       }
 
-      id = R.id_2.farmer_name;
+      id = R.id.farmer_name;
       TextView farmerName = ViewBindings.findChildViewById(rootView, id);
       if (farmerName == null) {
         break missingId;
       }
 
-      id = R.id_2.idapplicationSatus;
+      id = R.id.idapplicationSatus;
       TextView idapplicationSatus = ViewBindings.findChildViewById(rootView, id);
       if (idapplicationSatus == null) {
         break missingId;
@@ -146,25 +146,25 @@ public final class DemokpviewBinding implements ViewBinding {
       // returns, and a root that is not a LinearLayout throws ClassCastException here.
       LinearLayout itemClick = (LinearLayout) rootView;
 
-      id = R.id_2.seasons;
+      id = R.id.seasons;
       TextView seasons = ViewBindings.findChildViewById(rootView, id);
       if (seasons == null) {
         break missingId;
       }
 
-      id = R.id_2.showing_date;
+      id = R.id.showing_date;
       TextView showingDate = ViewBindings.findChildViewById(rootView, id);
       if (showingDate == null) {
         break missingId;
       }
 
-      id = R.id_2.survey_numbers;
+      id = R.id.survey_numbers;
       TextView surveyNumbers = ViewBindings.findChildViewById(rootView, id);
       if (surveyNumbers == null) {
         break missingId;
       }
 
-      id = R.id_2.village;
+      id = R.id.village;
       TextView village = ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DemonstrationPopupBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.crop1;
+      id = R.id.crop1;
       TextView crop1 = ViewBindings.findChildViewById(rootView, id);
       if (crop1 == null) {
         break missingId;

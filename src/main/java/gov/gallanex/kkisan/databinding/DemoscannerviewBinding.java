@@ -169,37 +169,37 @@ public final class DemoscannerviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
-      id = R.id_2.bn;
+      id = R.id.bn;
       TextView bn = ViewBindings.findChildViewById(rootView, id);
       if (bn == null) {
         break missingId;
       }
 
-      id = R.id_2.category;
+      id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.id_2.cn;
+      id = R.id.cn;
       TextView cn = ViewBindings.findChildViewById(rootView, id);
       if (cn == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.gtin;
+      id = R.id.gtin;
       TextView gtin = ViewBindings.findChildViewById(rootView, id);
       if (gtin == null) {
         break missingId;
       }
 
-      id = R.id_2.gw;
+      id = R.id.gw;
       TextView gw = ViewBindings.findChildViewById(rootView, id);
       if (gw == null) {
         break missingId;
@@ -209,61 +209,61 @@ public final class DemoscannerviewBinding implements ViewBinding {
       // view. A non-LinearLayout root throws ClassCastException here.
       LinearLayout itemClick = (LinearLayout) rootView;
 
-      id = R.id_2.manu;
+      id = R.id.manu;
       TextView manu = ViewBindings.findChildViewById(rootView, id);
       if (manu == null) {
         break missingId;
       }
 
-      id = R.id_2.nw;
+      id = R.id.nw;
       TextView nw = ViewBindings.findChildViewById(rootView, id);
       if (nw == null) {
         break missingId;
       }
 
-      id = R.id_2.pd;
+      id = R.id.pd;
       TextView pd = ViewBindings.findChildViewById(rootView, id);
       if (pd == null) {
         break missingId;
       }
 
-      id = R.id_2.pl;
+      id = R.id.pl;
       TextView pl = ViewBindings.findChildViewById(rootView, id);
       if (pl == null) {
         break missingId;
       }
 
-      id = R.id_2.pn;
+      id = R.id.pn;
       TextView pn = ViewBindings.findChildViewById(rootView, id);
       if (pn == null) {
         break missingId;
       }
 
-      id = R.id_2.sc;
+      id = R.id.sc;
       TextView sc = ViewBindings.findChildViewById(rootView, id);
       if (sc == null) {
         break missingId;
       }
 
-      id = R.id_2.serial;
+      id = R.id.serial;
       TextView serial = ViewBindings.findChildViewById(rootView, id);
       if (serial == null) {
         break missingId;
       }
 
-      id = R.id_2.size;
+      id = R.id.size;
       TextView size = ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
-      id = R.id_2.supplier;
+      id = R.id.supplier;
       TextView supplier = ViewBindings.findChildViewById(rootView, id);
       if (supplier == null) {
         break missingId;
       }
 
-      id = R.id_2.tRow1;
+      id = R.id.tRow1;
       // The found view is cast to LinearLayout on assignment. If tRow1 has another type in the
       // layout, this throws ClassCastException, not the missing-view NullPointerException.
       LinearLayout tRow1 = ViewBindings.findChildViewById(rootView, id);
@@ -271,55 +271,55 @@ public final class DemoscannerviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tm;
+      id = R.id.tm;
       TextView tm = ViewBindings.findChildViewById(rootView, id);
       if (tm == null) {
         break missingId;
       }
 
-      id = R.id_2.valcategory;
+      id = R.id.valcategory;
       TextView valcategory = ViewBindings.findChildViewById(rootView, id);
       if (valcategory == null) {
         break missingId;
       }
 
-      id = R.id_2.valcn;
+      id = R.id.valcn;
       TextView valcn = ViewBindings.findChildViewById(rootView, id);
       if (valcn == null) {
         break missingId;
       }
 
-      id = R.id_2.valcontent;
+      id = R.id.valcontent;
       TextView valcontent = ViewBindings.findChildViewById(rootView, id);
       if (valcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.valgw;
+      id = R.id.valgw;
       TextView valgw = ViewBindings.findChildViewById(rootView, id);
       if (valgw == null) {
         break missingId;
       }
 
-      id = R.id_2.valnw;
+      id = R.id.valnw;
       TextView valnw = ViewBindings.findChildViewById(rootView, id);
       if (valnw == null) {
         break missingId;
       }
 
-      id = R.id_2.valpl;
+      id = R.id.valpl;
       TextView valpl = ViewBindings.findChildViewById(rootView, id);
       if (valpl == null) {
         break missingId;
       }
 
-      id = R.id_2.valsc;
+      id = R.id.valsc;
       TextView valsc = ViewBindings.findChildViewById(rootView, id);
       if (valsc == null) {
         break missingId;
       }
 
-      id = R.id_2.valtm;
+      id = R.id.valtm;
       TextView valtm = ViewBindings.findChildViewById(rootView, id);
       if (valtm == null) {
         break missingId;

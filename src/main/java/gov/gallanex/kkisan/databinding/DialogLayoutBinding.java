@@ -79,13 +79,13 @@ public final class DialogLayoutBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.a;
+      id = R.id.a;
       ImageView a = ViewBindings.findChildViewById(rootView, id);
       if (a == null) {
         break missingId;
       }
 
-      id = R.id_2.addmore;
+      id = R.id.addmore;
       // The view is cast to AppCompatButton on assignment. A different view type under this ID
       // throws ClassCastException.
       AppCompatButton addmore = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class DialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.remove;
+      id = R.id.remove;
       AppCompatButton remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

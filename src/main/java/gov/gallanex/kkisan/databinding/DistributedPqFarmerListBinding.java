@@ -84,13 +84,13 @@ public final class DistributedPqFarmerListBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.district_name;
+      id = R.id.district_name;
       TextView districtName = ViewBindings.findChildViewById(rootView, id);
       if (districtName == null) {
         break missingId;
       }
 
-      id = R.id_2.districtRecyclerView;
+      id = R.id.districtRecyclerView;
       // The RecyclerView is only found here. The caller must set a layout manager and an adapter
       // before it shows any rows.
       RecyclerView districtRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class DistributedPqFarmerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.down_button;
+      id = R.id.down_button;
       ImageView downButton = ViewBindings.findChildViewById(rootView, id);
       if (downButton == null) {
         break missingId;
       }
 
-      id = R.id_2.hobli_name;
+      id = R.id.hobli_name;
       TextView hobliName = ViewBindings.findChildViewById(rootView, id);
       if (hobliName == null) {
         break missingId;
       }
 
-      id = R.id_2.taluk_name;
+      id = R.id.taluk_name;
       TextView talukName = ViewBindings.findChildViewById(rootView, id);
       if (talukName == null) {
         break missingId;
       }
 
-      id = R.id_2.up_button;
+      id = R.id.up_button;
       ImageView upButton = ViewBindings.findChildViewById(rootView, id);
       if (upButton == null) {
         break missingId;

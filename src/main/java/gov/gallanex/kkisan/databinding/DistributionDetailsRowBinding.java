@@ -91,7 +91,7 @@ public final class DistributionDetailsRowBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.farmer_category;
+      id = R.id.farmer_category;
       TextView farmerCategory = ViewBindings.findChildViewById(rootView, id);
       if (farmerCategory == null) {
         break missingId;
@@ -99,37 +99,37 @@ public final class DistributionDetailsRowBinding implements ViewBinding {
 
       // This layout's ID is camel-case farmerId. The farmerId field in DemokpviewBinding comes
       // from farmer_id, so renaming either ID affects only its own layout's binding.
-      id = R.id_2.farmerId;
+      id = R.id.farmerId;
       TextView farmerId = ViewBindings.findChildViewById(rootView, id);
       if (farmerId == null) {
         break missingId;
       }
 
-      id = R.id_2.finacialyear;
+      id = R.id.finacialyear;
       TextView finacialyear = ViewBindings.findChildViewById(rootView, id);
       if (finacialyear == null) {
         break missingId;
       }
 
-      id = R.id_2.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.id_2.tabla_cuerpo;
+      id = R.id.tabla_cuerpo;
       // The view is cast to CardView on assignment. A different view type under this ID throws
       // ClassCastException, not the missing-view error.
       CardView tablaCuerpo = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class DistributionDetailsRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tableRow1;
+      id = R.id.tableRow1;
       LinearLayout tableRow1 = ViewBindings.findChildViewById(rootView, id);
       if (tableRow1 == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ReportSubMenuLayoutBinding implements ViewBinding {
         // A failed lookup breaks out of this block with id still holding that view's id. Views are
         // checked in field order, so when several are missing only the first is reported.
         missingId: {
-            id = R.id_2.activity_reports;
+            id = R.id.activity_reports;
             // findChildViewById searches below rootView, not rootView itself, so each of these ids
             // must belong to a descendant.
             CardView activityReports = ViewBindings.findChildViewById(rootView, id);
@@ -122,67 +122,67 @@ public final class ReportSubMenuLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.bio_fertilizer;
+            id = R.id.bio_fertilizer;
             CardView bioFertilizer = ViewBindings.findChildViewById(rootView, id);
             if (bioFertilizer == null) {
                 break missingId;
             }
 
-            id = R.id_2.cancelbtn;
+            id = R.id.cancelbtn;
             AppCompatButton cancelbtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelbtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.ditribution_report;
+            id = R.id.ditribution_report;
             CardView ditributionReport = ViewBindings.findChildViewById(rootView, id);
             if (ditributionReport == null) {
                 break missingId;
             }
 
-            id = R.id_2.ifs_image;
+            id = R.id.ifs_image;
             ImageView ifsImage = ViewBindings.findChildViewById(rootView, id);
             if (ifsImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.input_farmer_photos;
+            id = R.id.input_farmer_photos;
             CardView inputFarmerPhotos = ViewBindings.findChildViewById(rootView, id);
             if (inputFarmerPhotos == null) {
                 break missingId;
             }
 
-            id = R.id_2.linear_lay;
+            id = R.id.linear_lay;
             LinearLayout linearLay = ViewBindings.findChildViewById(rootView, id);
             if (linearLay == null) {
                 break missingId;
             }
 
-            id = R.id_2.nfsm_details;
+            id = R.id.nfsm_details;
             CardView nfsmDetails = ViewBindings.findChildViewById(rootView, id);
             if (nfsmDetails == null) {
                 break missingId;
             }
 
-            id = R.id_2.nfsm_details1;
+            id = R.id.nfsm_details1;
             CardView nfsmDetails1 = ViewBindings.findChildViewById(rootView, id);
             if (nfsmDetails1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.progress;
+            id = R.id.progress;
             CardView progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.id_2.relative_lay;
+            id = R.id.relative_lay;
             RelativeLayout relativeLay = ViewBindings.findChildViewById(rootView, id);
             if (relativeLay == null) {
                 break missingId;
             }
 
-            id = R.id_2.user_audit_report;
+            id = R.id.user_audit_report;
             CardView userAuditReport = ViewBindings.findChildViewById(rootView, id);
             if (userAuditReport == null) {
                 break missingId;

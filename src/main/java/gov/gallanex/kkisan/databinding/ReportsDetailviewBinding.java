@@ -103,31 +103,31 @@ public final class ReportsDetailviewBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view; id then names that view
         // for the exception.
         missingId: {
-            id = R.id_2.activity_type;
+            id = R.id.activity_type;
             TextView activityType = ViewBindings.findChildViewById(rootView, id);
             if (activityType == null) {
                 break missingId;
             }
 
-            id = R.id_2.app_id;
+            id = R.id.app_id;
             TextView appId = ViewBindings.findChildViewById(rootView, id);
             if (appId == null) {
                 break missingId;
             }
 
-            id = R.id_2.date;
+            id = R.id.date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R.id_2.f_year;
+            id = R.id.f_year;
             TextView fYear = ViewBindings.findChildViewById(rootView, id);
             if (fYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.farmerId;
+            id = R.id.farmerId;
             TextView farmerId = ViewBindings.findChildViewById(rootView, id);
             if (farmerId == null) {
                 break missingId;
@@ -138,19 +138,19 @@ public final class ReportsDetailviewBinding implements ViewBinding {
             // before any failure can read it.
             LinearLayout itemClick = (LinearLayout) rootView;
 
-            id = R.id_2.mobile;
+            id = R.id.mobile;
             TextView mobile = ViewBindings.findChildViewById(rootView, id);
             if (mobile == null) {
                 break missingId;
             }
 
-            id = R.id_2.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.id_2.officer_id;
+            id = R.id.officer_id;
             TextView officerId = ViewBindings.findChildViewById(rootView, id);
             if (officerId == null) {
                 break missingId;
@@ -158,13 +158,13 @@ public final class ReportsDetailviewBinding implements ViewBinding {
 
             // The found view is cast to LinearLayout at this assignment; a different view type
             // under this id throws ClassCastException instead of the missing-view exception.
-            id = R.id_2.tableRow1;
+            id = R.id.tableRow1;
             LinearLayout tableRow1 = ViewBindings.findChildViewById(rootView, id);
             if (tableRow1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.user_id;
+            id = R.id.user_id;
             TextView userId = ViewBindings.findChildViewById(rootView, id);
             if (userId == null) {
                 break missingId;

@@ -78,31 +78,31 @@ public final class ReporttableItemBinding implements ViewBinding {
         // Lookups stop at the first missing view in field order; id then holds that view's id for
         // the error message.
         missingId: {
-            id = R.id_2.amountrelease;
+            id = R.id.amountrelease;
             TextView amountrelease = ViewBindings.findChildViewById(rootView, id);
             if (amountrelease == null) {
                 break missingId;
             }
 
-            id = R.id_2.dfinancial;
+            id = R.id.dfinancial;
             TextView dfinancial = ViewBindings.findChildViewById(rootView, id);
             if (dfinancial == null) {
                 break missingId;
             }
 
-            id = R.id_2.district;
+            id = R.id.district;
             TextView district = ViewBindings.findChildViewById(rootView, id);
             if (district == null) {
                 break missingId;
             }
 
-            id = R.id_2.percentages1;
+            id = R.id.percentages1;
             TextView percentages1 = ViewBindings.findChildViewById(rootView, id);
             if (percentages1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tablenews;
+            id = R.id.tablenews;
             TableLayout tablenews = ViewBindings.findChildViewById(rootView, id);
             if (tablenews == null) {
                 break missingId;

@@ -29,28 +29,28 @@ public class ScannerdataBindingImpl extends ScannerdataBinding  {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, which has no
         // entry here, so slots run 0 to 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.inspection_layout, 1);
-        sViewsWithIds.put(R.id_2.toolbar, 2);
-        sViewsWithIds.put(R.id_2.back_button, 3);
-        sViewsWithIds.put(R.id_2.personalinfo, 4);
-        sViewsWithIds.put(R.id_2.viewFarmer_details, 5);
-        sViewsWithIds.put(R.id_2.cancel_button, 6);
-        sViewsWithIds.put(R.id_2.qr, 7);
-        sViewsWithIds.put(R.id_2.KCropName, 8);
-        sViewsWithIds.put(R.id_2.varity, 9);
-        sViewsWithIds.put(R.id_2.costItemTextView, 10);
-        sViewsWithIds.put(R.id_2.quantityTextView, 11);
-        sViewsWithIds.put(R.id_2.mobile_lay, 12);
-        sViewsWithIds.put(R.id_2.subsidyTextView, 13);
-        sViewsWithIds.put(R.id_2.farmer_type_lay, 14);
-        sViewsWithIds.put(R.id_2.finalResultTextView, 15);
-        sViewsWithIds.put(R.id_2.ManufactureDate, 16);
-        sViewsWithIds.put(R.id_2.ExpiryDate, 17);
-        sViewsWithIds.put(R.id_2.requiredGuntas, 18);
-        sViewsWithIds.put(R.id_2.stockavailable, 19);
-        sViewsWithIds.put(R.id_2.pdf_layout, 20);
-        sViewsWithIds.put(R.id_2.pdfView, 21);
-        sViewsWithIds.put(R.id_2.full_screen, 22);
+        sViewsWithIds.put(R.id.inspection_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.personalinfo, 4);
+        sViewsWithIds.put(R.id.viewFarmer_details, 5);
+        sViewsWithIds.put(R.id.cancel_button, 6);
+        sViewsWithIds.put(R.id.qr, 7);
+        sViewsWithIds.put(R.id.KCropName, 8);
+        sViewsWithIds.put(R.id.varity, 9);
+        sViewsWithIds.put(R.id.costItemTextView, 10);
+        sViewsWithIds.put(R.id.quantityTextView, 11);
+        sViewsWithIds.put(R.id.mobile_lay, 12);
+        sViewsWithIds.put(R.id.subsidyTextView, 13);
+        sViewsWithIds.put(R.id.farmer_type_lay, 14);
+        sViewsWithIds.put(R.id.finalResultTextView, 15);
+        sViewsWithIds.put(R.id.ManufactureDate, 16);
+        sViewsWithIds.put(R.id.ExpiryDate, 17);
+        sViewsWithIds.put(R.id.requiredGuntas, 18);
+        sViewsWithIds.put(R.id.stockavailable, 19);
+        sViewsWithIds.put(R.id.pdf_layout, 20);
+        sViewsWithIds.put(R.id.pdfView, 21);
+        sViewsWithIds.put(R.id.full_screen, 22);
     }
 
     public ScannerdataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

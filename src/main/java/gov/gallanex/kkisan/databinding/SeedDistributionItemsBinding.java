@@ -78,31 +78,31 @@ public final class SeedDistributionItemsBinding implements ViewBinding {
         // Lookups stop at the first missing view in field order; id then holds that view's id for
         // the error message.
         missingId: {
-            id = R.id_2.available1a;
+            id = R.id.available1a;
             TextView available1a = ViewBindings.findChildViewById(rootView, id);
             if (available1a == null) {
                 break missingId;
             }
 
-            id = R.id_2.distributed1a;
+            id = R.id.distributed1a;
             TextView distributed1a = ViewBindings.findChildViewById(rootView, id);
             if (distributed1a == null) {
                 break missingId;
             }
 
-            id = R.id_2.district1a;
+            id = R.id.district1a;
             TextView district1a = ViewBindings.findChildViewById(rootView, id);
             if (district1a == null) {
                 break missingId;
             }
 
-            id = R.id_2.received1a;
+            id = R.id.received1a;
             TextView received1a = ViewBindings.findChildViewById(rootView, id);
             if (received1a == null) {
                 break missingId;
             }
 
-            id = R.id_2.tablenews1a;
+            id = R.id.tablenews1a;
             TableLayout tablenews1a = ViewBindings.findChildViewById(rootView, id);
             if (tablenews1a == null) {
                 break missingId;

@@ -83,37 +83,37 @@ public final class SeedDistributionRowsLayout1Binding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first absent
     // view.
     missingId: {
-      id = R.id_2.available1s;
+      id = R.id.available1s;
       TextView available1s = ViewBindings.findChildViewById(rootView, id);
       if (available1s == null) {
         break missingId;
       }
 
-      id = R.id_2.distributed1s;
+      id = R.id.distributed1s;
       TextView distributed1s = ViewBindings.findChildViewById(rootView, id);
       if (distributed1s == null) {
         break missingId;
       }
 
-      id = R.id_2.district1s;
+      id = R.id.district1s;
       TextView district1s = ViewBindings.findChildViewById(rootView, id);
       if (district1s == null) {
         break missingId;
       }
 
-      id = R.id_2.received1s;
+      id = R.id.received1s;
       TextView received1s = ViewBindings.findChildViewById(rootView, id);
       if (received1s == null) {
         break missingId;
       }
 
-      id = R.id_2.rsk1s;
+      id = R.id.rsk1s;
       TextView rsk1s = ViewBindings.findChildViewById(rootView, id);
       if (rsk1s == null) {
         break missingId;
       }
 
-      id = R.id_2.seed_tablenews1;
+      id = R.id.seed_tablenews1;
       TableLayout seedTablenews1 = ViewBindings.findChildViewById(rootView, id);
       if (seedTablenews1 == null) {
         break missingId;

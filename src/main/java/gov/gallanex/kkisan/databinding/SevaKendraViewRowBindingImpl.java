@@ -24,18 +24,18 @@ public class SevaKendraViewRowBindingImpl extends SevaKendraViewRowBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the RelativeLayout root,
         // so 12 ids plus the root make the 13 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rsk_type, 1);
-        sViewsWithIds.put(R.id_2.rsk_address, 2);
-        sViewsWithIds.put(R.id_2.rsk_mobile, 3);
-        sViewsWithIds.put(R.id_2.rsk_contact, 4);
-        sViewsWithIds.put(R.id_2.rsk_pincode, 5);
-        sViewsWithIds.put(R.id_2.locationimage, 6);
-        sViewsWithIds.put(R.id_2.radioGroupView, 7);
-        sViewsWithIds.put(R.id_2.radioView1, 8);
-        sViewsWithIds.put(R.id_2.radioView2, 9);
-        sViewsWithIds.put(R.id_2.goback, 10);
-        sViewsWithIds.put(R.id_2.getdirections, 11);
-        sViewsWithIds.put(R.id_2.btnSubmit, 12);
+        sViewsWithIds.put(R.id.rsk_type, 1);
+        sViewsWithIds.put(R.id.rsk_address, 2);
+        sViewsWithIds.put(R.id.rsk_mobile, 3);
+        sViewsWithIds.put(R.id.rsk_contact, 4);
+        sViewsWithIds.put(R.id.rsk_pincode, 5);
+        sViewsWithIds.put(R.id.locationimage, 6);
+        sViewsWithIds.put(R.id.radioGroupView, 7);
+        sViewsWithIds.put(R.id.radioView1, 8);
+        sViewsWithIds.put(R.id.radioView2, 9);
+        sViewsWithIds.put(R.id.goback, 10);
+        sViewsWithIds.put(R.id.getdirections, 11);
+        sViewsWithIds.put(R.id.btnSubmit, 12);
     }
     // views
     @NonNull

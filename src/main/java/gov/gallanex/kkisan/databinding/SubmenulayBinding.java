@@ -92,49 +92,49 @@ public final class SubmenulayBinding implements ViewBinding {
     // id is assigned before every lookup, so a break reports the first missing view. Lookups run
     // in the order written, and later ones are skipped.
     missingId: {
-      id = R.id_2.batterySprayer;
+      id = R.id.batterySprayer;
       CardView batterySprayer = ViewBindings.findChildViewById(rootView, id);
       if (batterySprayer == null) {
         break missingId;
       }
 
-      id = R.id_2.bio_fertilizer;
+      id = R.id.bio_fertilizer;
       CardView bioFertilizer = ViewBindings.findChildViewById(rootView, id);
       if (bioFertilizer == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelbtn;
+      id = R.id.cancelbtn;
       AppCompatButton cancelbtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelbtn == null) {
         break missingId;
       }
 
-      id = R.id_2.fertilizer;
+      id = R.id.fertilizer;
       CardView fertilizer = ViewBindings.findChildViewById(rootView, id);
       if (fertilizer == null) {
         break missingId;
       }
 
-      id = R.id_2.ifs_image;
+      id = R.id.ifs_image;
       ImageView ifsImage = ViewBindings.findChildViewById(rootView, id);
       if (ifsImage == null) {
         break missingId;
       }
 
-      id = R.id_2.pesticide;
+      id = R.id.pesticide;
       CardView pesticide = ViewBindings.findChildViewById(rootView, id);
       if (pesticide == null) {
         break missingId;
       }
 
-      id = R.id_2.pipecard;
+      id = R.id.pipecard;
       CardView pipecard = ViewBindings.findChildViewById(rootView, id);
       if (pipecard == null) {
         break missingId;
       }
 
-      id = R.id_2.tarpaulin;
+      id = R.id.tarpaulin;
       CardView tarpaulin = ViewBindings.findChildViewById(rootView, id);
       if (tarpaulin == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class UserAuditReportItemBinding implements ViewBinding {
     int id;
     // A break leaves id set to the missing view's id, which is then named in the exception.
     missingId: {
-      id = R.id_2.audit_done1;
+      id = R.id.audit_done1;
       TextView auditDone1 = ViewBindings.findChildViewById(rootView, id);
       if (auditDone1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tablenews;
+      id = R.id.tablenews;
       TableLayout tablenews = ViewBindings.findChildViewById(rootView, id);
       if (tablenews == null) {
         break missingId;
       }
 
-      id = R.id_2.total_count1;
+      id = R.id.total_count1;
       TextView totalCount1 = ViewBindings.findChildViewById(rootView, id);
       if (totalCount1 == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class VillageListPopRowBinding implements ViewBinding {
     // Lookups search the root's descendants in this order. The first one missing stops the search
     // and is named in the exception.
     missingId: {
-      id = R.id_2.fidCount;
+      id = R.id.fidCount;
       TextView fidCount = ViewBindings.findChildViewById(rootView, id);
       if (fidCount == null) {
         break missingId;
       }
 
-      id = R.id_2.isChecked;
+      id = R.id.isChecked;
       CheckBox isChecked = ViewBindings.findChildViewById(rootView, id);
       if (isChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.vill_lay;
+      id = R.id.vill_lay;
       LinearLayout villLay = ViewBindings.findChildViewById(rootView, id);
       if (villLay == null) {
         break missingId;
       }
 
-      id = R.id_2.villageName;
+      id = R.id.villageName;
       TextView villageName = ViewBindings.findChildViewById(rootView, id);
       if (villageName == null) {
         break missingId;

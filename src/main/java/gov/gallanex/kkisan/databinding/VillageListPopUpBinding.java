@@ -80,31 +80,31 @@ public final class VillageListPopUpBinding implements ViewBinding {
     // Exits at the first absent view with id still holding that view's id. Later views are not
     // looked up.
     missingId: {
-      id = R.id_2.cancelButtonV;
+      id = R.id.cancelButtonV;
       TextView cancelButtonV = ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonV == null) {
         break missingId;
       }
 
-      id = R.id_2.clearAllButtonV;
+      id = R.id.clearAllButtonV;
       TextView clearAllButtonV = ViewBindings.findChildViewById(rootView, id);
       if (clearAllButtonV == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_lay;
+      id = R.id.lin_lay;
       LinearLayout linLay = ViewBindings.findChildViewById(rootView, id);
       if (linLay == null) {
         break missingId;
       }
 
-      id = R.id_2.ok_buttonV;
+      id = R.id.ok_buttonV;
       TextView okButtonV = ViewBindings.findChildViewById(rootView, id);
       if (okButtonV == null) {
         break missingId;
       }
 
-      id = R.id_2.villageRecyclerview;
+      id = R.id.villageRecyclerview;
       RecyclerView villageRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (villageRecyclerview == null) {
         break missingId;

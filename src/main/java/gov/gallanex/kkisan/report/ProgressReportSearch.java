@@ -109,13 +109,13 @@ public class ProgressReportSearch extends AppCompatActivity {
             // checkedId is -1 when the group is cleared, and the guard then keeps the last year.
             // Any id not listed also leaves year_id unchanged.
             if (null != rb && checkedId >= 0) {
-                if (checkedId == R.id_2.year2019) {
+                if (checkedId == R.id.year2019) {
                     year_id = "19";
-                } else if (checkedId == R.id_2.year2020) {
+                } else if (checkedId == R.id.year2020) {
                     year_id = "20";
-                } else if (checkedId == R.id_2.year2021) {
+                } else if (checkedId == R.id.year2021) {
                     year_id = "21";
-                } else if (checkedId == R.id_2.year2022) {
+                } else if (checkedId == R.id.year2022) {
                     year_id = "22";
                 }
             }

@@ -11,6 +11,8 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import gov.gallanex.kkisan.network.interfce.RetrofitClientInstance;
+
 /**
  * Compares the installed versionName with the version string served by a remote endpoint.
  */
@@ -35,7 +37,7 @@ public class VersionCheckUtil {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                URL url = new URL("http://203.0.113.10/KKISANAPI/");
+                URL url = new URL(RetrofitClientInstance.baseUrl());
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 // Only the first line of the response is used as the version.
