@@ -63,11 +63,11 @@ class CardAdapter(
         holder.cropNameView.text = item.KCropName ?: "N/A"
         holder.varietyView.text = item.KVarietyName ?: "N/A"
 
-        holder.manufactureDateView.text = formatDate(item.manufactureDate) ?: "N/A"
-        holder.expiryDateView.text = formatDate(item.expiryDate) ?: "N/A"
-        holder.requiredGuntasView.text = item.requiredGuntas?.toString() ?: "N/A"
+        holder.manufactureDateView.text = formatDate(item.ManufactureDate) ?: "N/A"
+        holder.expiryDateView.text = formatDate(item.ExpiryDate) ?: "N/A"
+        holder.requiredGuntasView.text = item.RequiredGuntas?.toString() ?: "N/A"
 
-        holder.stockavilable.text = item.stockAvailable?.toString()
+        holder.stockavilable.text = item.StockAvailable?.toString()
         holder.quantity.text = item.KPacketSize?.toString() ?: "N/A"
 
         val (costItemValue, subsidyValue, finalResultValue) = calculateValues(item)

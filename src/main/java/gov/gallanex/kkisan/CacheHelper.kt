@@ -44,7 +44,7 @@ import gov.gallanex.kkisan.network.interfce.API
 import gov.gallanex.kkisan.network.interfce.RetrofitClientInstance2
 import gov.gallanex.kkisan.util.Session
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
@@ -52,14 +52,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Offline store for lookup lists and pending requests. Data lives in two places: the
- * "offline_data" preferences file held in prefs, and the values kept through session. With a null
- * context prefs is null. Then the prefs-based saves do nothing and their getters return empty or
- * null.
+ * Offline store for lookup lists and pending requests. Data lives in three places: the
+ * "offline_data" preferences file held in prefs, the "offline_request" file of the pending form
+ * pairs, and the values kept through session. With a null context prefs is null. Then the
+ * prefs-based saves do nothing and their getters return empty or null.
  */
 class CacheHelper(context: Context?) {
     private val prefs: SharedPreferences? =
         context?.getSharedPreferences("offline_data", Context.MODE_PRIVATE)
+    /** The pending form pairs of saveOfflineRequest, kept apart from the cached lists. */
+    private val requestPrefs: SharedPreferences? =
+        context?.getSharedPreferences("offline_request", Context.MODE_PRIVATE)
     private val gson = Gson()
     val session = Session(context)
 
@@ -220,11 +223,11 @@ class CacheHelper(context: Context?) {
 
     /** CACHING MarketList **/
     fun cacheMarketList(list: List<MarketResponse>?) {
-        prefs?.edit()?.putString("awards_list", gson.toJson(list))?.apply()
+        prefs?.edit()?.putString("market_list", gson.toJson(list))?.apply()
     }
 
     fun getCachedMarketList(): List<MarketResponse> {
-        val json = prefs?.getString("awards_list", null)
+        val json = prefs?.getString("market_list", null)
         return if (json != null) {
             gson.fromJson(json, object : TypeToken<List<MarketResponse>>() {}.type)
         } else {
@@ -234,7 +237,7 @@ class CacheHelper(context: Context?) {
 
     /** CACHING Off Line Repeted Request **/
     fun saveOfflineRequest(requestData: Map<String, String>) {
-        val editor = prefs?.edit()
+        val editor = requestPrefs?.edit()
         for ((key, value) in requestData) {
             editor?.putString(key, value)
         }
@@ -242,24 +245,24 @@ class CacheHelper(context: Context?) {
     }
 
     /**
-     * Collects every key in the offline_data file, so cached lists come back as well as the pairs
-     * written by saveOfflineRequest. An empty file returns null rather than an empty map.
+     * Collects the pairs written by saveOfflineRequest. The cached lists live in another file and
+     * do not come back here. An empty file returns null rather than an empty map.
      */
     fun getOfflineRequest(): Map<String, String>? {
         val requestData = mutableMapOf<String, String>()
-        prefs?.all?.keys?.forEach { key ->
-            val value = prefs?.getString(key, "") ?: ""
+        requestPrefs?.all?.keys?.forEach { key ->
+            val value = requestPrefs?.getString(key, "") ?: ""
             requestData[key] = value
         }
         return if (requestData.isEmpty()) null else requestData
     }
 
     /**
-     * Clears the whole offline_data file, not just the request pairs. Every cached lookup list and
-     * village list goes too. Values kept through session are untouched.
+     * Clears the pending request pairs. The cached lookup lists, village lists and values kept
+     * through session are untouched.
      */
     fun clearOfflineRequest() {
-        val editor = prefs?.edit()
+        val editor = requestPrefs?.edit()
         editor?.clear()
         editor?.apply()
     }
@@ -739,14 +742,14 @@ class CacheHelper(context: Context?) {
             // goes out, just without that image.
             if (file1Path != null && File(file1Path).exists()) {
                 val file1 = File(file1Path)
-                val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file1)
+                val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file1)
                 imagePart1 = MultipartBody.Part.createFormData("image1", file1.name, requestFile)
             }
 
 
             if (file2Path != null && File(file2Path).exists()) {
                 val file2 = File(file2Path)
-                val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file2)
+                val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file2)
                 imagePart2 = MultipartBody.Part.createFormData("image2", file2.name, requestFile)
             }
 

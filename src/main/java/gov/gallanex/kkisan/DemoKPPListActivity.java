@@ -81,9 +81,8 @@ public class DemoKPPListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        // The registered callback starts SearchKPPActivity, so it is not started here a second
+        // time.
         super.onBackPressed();
-        Intent intent = new Intent(DemoKPPListActivity.this, SearchKPPActivity.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
     }
 }

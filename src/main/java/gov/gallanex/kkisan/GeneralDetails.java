@@ -805,10 +805,11 @@ public class GeneralDetails extends AppCompatActivity {
                 offlineRequest.put("KnowledgeOfLandraceWithOthers", String.valueOf(binding.radioKnowledgeYes.isChecked()));
                 offlineRequest.put("AreFarmerCultivatingUsingSeed", String.valueOf(binding.radioCultivatingYes.isChecked()));
                 offlineRequest.put("RegisteredUnderPPVFRA", String.valueOf(binding.radioYes.isChecked()));
-                offlineRequest.put("AwardsLevel", getListValue(offlineRequest, "Awards"));
-                offlineRequest.put("AgroecologicalFarmingPractices", getListValue(offlineRequest, selectedAgroFarmerPratices));
-                offlineRequest.put("ProcedureFollowedForGrowing", getListValue(offlineRequest, selectedProcedureFollowed));
-                offlineRequest.put("PurposeOfGrowing", getListValue(offlineRequest, selectedPurpose));
+                offlineRequest.put("Awards", String.valueOf(binding.radioyes2.isChecked()));
+                offlineRequest.put("AwardsLevel", createAnimalJson(selectedCounts));
+                offlineRequest.put("AgroecologicalFarmingPractices", selectedAgroFarmerPratices);
+                offlineRequest.put("ProcedureFollowedForGrowing", selectedProcedureFollowed);
+                offlineRequest.put("PurposeOfGrowing", selectedPurpose);
                 offlineRequest.put("AwardsVideoLink", binding.AwrdsVideo3.getText().toString());
                 offlineRequest.put("FuturePlans", String.valueOf(selectFutureId));  // Use selected ID
                 offlineRequest.put("SupportReceived", String.valueOf(selectSupportId)); // Use selected ID
@@ -976,7 +977,7 @@ public class GeneralDetails extends AppCompatActivity {
             offlineRequest.put("KnowledgeOfLandraceWithOthers", String.valueOf(binding.radioKnowledgeYes.isChecked()));
             offlineRequest.put("AreFarmerCultivatingUsingSeed", String.valueOf(binding.radioCultivatingYes.isChecked()));
             offlineRequest.put("RegisteredUnderPPVFRA", String.valueOf(binding.radioYes.isChecked()));
-            offlineRequest.put("Awards", String.valueOf(binding.radioYes.isChecked()));
+            offlineRequest.put("Awards", String.valueOf(binding.radioyes2.isChecked()));
             // Saved as the JSON array from createAnimalJson so the retry can send it unchanged as
             // AwardsLevel.
             offlineRequest.put("AwardsLevel", createAnimalJson(selectedCounts));
@@ -997,7 +998,7 @@ public class GeneralDetails extends AppCompatActivity {
         } else {
             // Every argument is a RequestBody or Part, so the compiler cannot catch two values
             // swapped. The order here must follow the parameter order of addGeneralAudit exactly.
-            Call<GeneralFinalResponse> call = apiService.addGeneralAudit(id, applicationNumberBody, seedWithOtherFarmer, areFarmerCultivatingUsingSeed, knowledgeOfLandraceWithOthers, registeredUnderPPVFRA, haveAwrds, AwardsData, selectedAgroFarmerPraticesBody, selectedProcedureFollowedBody, selectedPurposeBody, awrdsVideoLinkBody, numberOfFarmersCultivating, numberOfFarmers, numberOfFarmersWithKnowledge, selectedFuturepesBody, selectedSuppotresBody, selectedChanlengesBody, massMediaPublication, massMediaPublication2);
+            Call<GeneralFinalResponse> call = apiService.addGeneralAudit(id, applicationNumberBody, seedWithOtherFarmer, areFarmerCultivatingUsingSeed, knowledgeOfLandraceWithOthers, registeredUnderPPVFRA, haveAwrds, AwardsData, selectedAgroFarmerPraticesBody, selectedProcedureFollowedBody, selectedPurposeBody, awrdsVideoLinkBody, numberOfFarmers, numberOfFarmersCultivating, numberOfFarmersWithKnowledge, selectedChanlengesBody, selectedFuturepesBody, selectedSuppotresBody, massMediaPublication, massMediaPublication2);
             call.enqueue(new Callback<GeneralFinalResponse>() {
                 @Override
                 public void onResponse(Call<GeneralFinalResponse> call, Response<GeneralFinalResponse> response) {
@@ -1034,17 +1035,17 @@ public class GeneralDetails extends AppCompatActivity {
 
     /**
      * Replays a request saved by putRequest or by the accept button. Yes/no flags, counts, video
-     * link, awards JSON, future plan and support come from the saved map. The agro practice,
-     * procedure and purpose lists, the challenge id and the have-awards flag are read from the
-     * current screen state instead. The application number is read from the session.
+     * link, awards flag and JSON, the agro practice, procedure and purpose lists, future plan,
+     * support and challenge come from the saved map. The application number is read from the
+     * session.
      */
     private void retryRequest(Map<String, String> offlineRequest) {
         Log.d("RetryRequest", "Starting retry with offline data: " + new Gson().toJson(offlineRequest));
 
         String selectedAwards = String.join(",", selectedAwardsIds); // Join awards list with commas
-        String selectedAgroFarmerPratices = String.join(",", selectedAgroFarmerPraticesIds);
-        String selectedProcedureFollowed = String.join(",", selecteProcedureFollowedIds);
-        String selectedPurpose = String.join(",", selectedPurposeListIds);
+        String selectedAgroFarmerPratices = offlineRequest.containsKey("AgroecologicalFarmingPractices") ? offlineRequest.get("AgroecologicalFarmingPractices") : "";
+        String selectedProcedureFollowed = offlineRequest.containsKey("ProcedureFollowedForGrowing") ? offlineRequest.get("ProcedureFollowedForGrowing") : "";
+        String selectedPurpose = offlineRequest.containsKey("PurposeOfGrowing") ? offlineRequest.get("PurposeOfGrowing") : "";
         String applicationNumber = mSession.get("applicationNumber");
         if (applicationNumber == null || applicationNumber.isEmpty()) {
             Log.e("DEBUG_APPLICATION_NUMBER", "Application number is missing!");
@@ -1059,7 +1060,7 @@ public class GeneralDetails extends AppCompatActivity {
         String id, seedWithOtherFarmer, areFarmerCultivatingUsingSeed, knowledgeOfLandraceWithOthers,
                 registeredUnderPPVFRA, awardsLevel, awardsName, awrdsVideoLinkBody,
                 numberOfFarmers, numberOfFarmersCultivating, numberOfFarmersWithKnowledge,
-                chalengesId, selectedFuturepesBody, supportReceivedBody;
+                chalengesId, selectedFuturepesBody, supportReceivedBody, haveAwards;
 
         // A missing key falls back to "" ("0" for id) so RequestBody.create always gets a string.
         // A key stored with a null value is passed through as null.
@@ -1077,6 +1078,7 @@ public class GeneralDetails extends AppCompatActivity {
         chalengesId = offlineRequest.containsKey("ChallengesinCultivationConservation") ? offlineRequest.get("ChallengesinCultivationConservation") : "";
         selectedFuturepesBody = offlineRequest.containsKey("FuturePlans") ? offlineRequest.get("FuturePlans") : "";
         supportReceivedBody = offlineRequest.containsKey("SupportReceived") ? offlineRequest.get("SupportReceived") : "";
+        haveAwards = offlineRequest.containsKey("Awards") ? offlineRequest.get("Awards") : "";
 
         RequestBody idBody = RequestBody.create(MultipartBody.FORM, id);
         RequestBody applicationNumberBody = RequestBody.create(MultipartBody.FORM, applicationNumber);
@@ -1084,7 +1086,7 @@ public class GeneralDetails extends AppCompatActivity {
         RequestBody areFarmerCultivatingUsingSeedBody = RequestBody.create(MultipartBody.FORM, areFarmerCultivatingUsingSeed);
         RequestBody knowledgeOfLandraceWithOthersBody = RequestBody.create(MultipartBody.FORM, knowledgeOfLandraceWithOthers);
         RequestBody registeredUnderPPVFRABody = RequestBody.create(MultipartBody.FORM, registeredUnderPPVFRA);
-        RequestBody haveAwrdsBody = RequestBody.create(MultipartBody.FORM, String.valueOf(binding.radioYes.isChecked()));
+        RequestBody haveAwrdsBody = RequestBody.create(MultipartBody.FORM, haveAwards);
         RequestBody awardsLevelBody = RequestBody.create(MultipartBody.FORM, awardsLevel);
         RequestBody selectedAgroFarmerPraticesBody = RequestBody.create(MultipartBody.FORM, selectedAgroFarmerPratices);
         RequestBody selectedProcedureFollowedBody = RequestBody.create(MultipartBody.FORM, selectedProcedureFollowed);
@@ -1094,7 +1096,7 @@ public class GeneralDetails extends AppCompatActivity {
         RequestBody numberOfFarmersBody = RequestBody.create(MultipartBody.FORM, numberOfFarmers);
         RequestBody numberOfFarmersCultivatingBody = RequestBody.create(MultipartBody.FORM, numberOfFarmersCultivating);
         RequestBody numberOfFarmersWithKnowledgeBody = RequestBody.create(MultipartBody.FORM, numberOfFarmersWithKnowledge);
-        RequestBody selectedChanlengesBody = RequestBody.create(MultipartBody.FORM, String.valueOf(selectChanlengesId));
+        RequestBody selectedChanlengesBody = RequestBody.create(MultipartBody.FORM, chalengesId);
         RequestBody FuturepesBody = RequestBody.create(MultipartBody.FORM, selectedFuturepesBody);
         RequestBody supportReceivedBodys = RequestBody.create(MultipartBody.FORM, supportReceivedBody);
 
@@ -1334,10 +1336,10 @@ public class GeneralDetails extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        // The registered callback starts MainLandRaceActivity; without it the default handling
+        // finishes this screen and returns to the MainLandRaceActivity below. Either way it is
+        // not started here a second time.
         super.onBackPressed();
-        Intent intent = new Intent(GeneralDetails.this, MainLandRaceActivity.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
     }
 
 }

@@ -442,9 +442,9 @@ class KppActivity : AppCompatActivity() {
 
         // Update Total Score
         componentScores[componentId] = updatedScore
-        // The total is summed over the map passed in, which holds only the components of the
-        // KppResponse this question came from.
-        totalScore = componentScores.values.sum()
+        // The total is summed over every accepted question score, so the components of all
+        // KppResponses count.
+        totalScore = inputValues.values.sum()
         finalScoreView.text = "Final Score: $totalScore"
     }
     /**

@@ -137,7 +137,7 @@ class LandRiseActivity : AppCompatActivity() {
             })
         }else {
             val cachedResponse =
-                CacheHelper(applicationContext).cacheQualificationDropdown
+                CacheHelper(applicationContext).getCacheQualificationDropdown()
             // An empty cache leaves both spinners without an adapter. selectedQualificationId then
             // stays null, and submitRequest refuses to submit.
             if (cachedResponse.isEmpty()) {
@@ -211,7 +211,7 @@ class LandRiseActivity : AppCompatActivity() {
         // Get the selected ID Type
         val selectedIDType = when (binding.radioGroup.checkedRadioButtonId) {
             binding.radioFID.id -> "FID"
-            // The second radio button is sent as "FRA", not "AIF"; the server and the FRA_BID
+            // The second radio button is sent as "FRA", not "AIF"; the server and the frabid
             // field use that value.
             binding.radioAIF.id -> "FRA"
             else -> ""
@@ -268,17 +268,17 @@ class LandRiseActivity : AppCompatActivity() {
                     return
                 }
                 Log.d("SubmitRequest", "Submitting FID request - Name: $name, Age: $age, FID: $fid")
-                // The FID request carries no FRA or bank fields. submitted_by is null when USERID
+                // The FID request carries no FRA or bank fields. createdBy is null when USERID
                 // is missing or not numeric.
                 BasicLandRequest(
                    fid = fid,
                     age = age,
                     name = name,
-                    education_qualification = selectedQualificationId,
-                    mobile_number = mobile,
-                    email = email,
-                    submitted_by = mSession.get("USERID")?.toIntOrNull(),
-                    application_type = selectedIDType
+                    qualification = selectedQualificationId,
+                    mobileNumber = mobile,
+                    emailID = email,
+                    createdBy = mSession.get("USERID")?.toIntOrNull(),
+                    idType = selectedIDType
                 )
             }
 
@@ -304,16 +304,16 @@ class LandRiseActivity : AppCompatActivity() {
                 BasicLandRequest(
                     age = age2,
                     name = name2,
-                    education_qualification = selectedQualificationId,
-                    mobile_number = mobile2,
-                    email = email2,
-                    submitted_by = mSession.get("USERID")?.toIntOrNull(),
-                    FRA_BID = FRABID,
-                    bank_name = BankName,
-                    branch_name = BrachName,
-                    account_number = accountnumber,
-                    ifcs_code = ifcid,
-                    application_type = selectedIDType
+                    qualification = selectedQualificationId,
+                    mobileNumber = mobile2,
+                    emailID = email2,
+                    createdBy = mSession.get("USERID")?.toIntOrNull(),
+                    frabid = FRABID,
+                    bankName = BankName,
+                    bankBranchName = BrachName,
+                    accountNumber = accountnumber,
+                    ifscCode = ifcid,
+                    idType = selectedIDType
                 )
             }
         }
@@ -348,6 +348,9 @@ class LandRiseActivity : AppCompatActivity() {
                         val updateCardIntent = Intent("com.example.UPDATE_CARD_COLOR")
                         sendBroadcast(updateCardIntent)
                         val hhCompositionIntent = Intent(this@LandRiseActivity, MainLandRaceActivity::class.java)
+                        // CLEAR_TOP returns to the MainLandRaceActivity below instead of stacking a
+                        // second one, as GeneralDetails does.
+                        hhCompositionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(hhCompositionIntent)
                         finish()
                     } else {
@@ -371,7 +374,7 @@ class LandRiseActivity : AppCompatActivity() {
                 }
             })
         } else {
-            // The full request object is queued, including submitted_by as read now, and is
+            // The full request object is queued, including createdBy as read now, and is
             // replayed unchanged by submitOfflineRequests.
             CacheHelper(this).saveOfflineRequest(landRaceBasicRequest)
             showSnackbar("You are offline. Request will be submitted once you are online.")

@@ -37,6 +37,7 @@ class SeedAcknowledge : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_seed_acknowledge)
+        mSession = Session(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setTitle(resources.getString(R.string.seedAknowledge))
@@ -94,11 +95,11 @@ class SeedAcknowledge : AppCompatActivity() {
         var totalFarmerShare = 0
 
         for (response in acknowledgmentList) {
-            response.distributionDetail?.let { distributionDetail ->
-                distributionDetail.productDetail1?.forEach { productDetail ->
-                    totalAmount += productDetail.totalAmount ?: 0
-                    totalSubsidy += productDetail.subsidy ?: 0
-                    totalFarmerShare += productDetail.farmerShare ?: 0
+            response.DistributionDetail?.let { distributionDetail ->
+                distributionDetail.ProductDetail1?.forEach { productDetail ->
+                    totalAmount += productDetail.TotalAmount ?: 0
+                    totalSubsidy += productDetail.Subsidy ?: 0
+                    totalFarmerShare += productDetail.FarmerShare ?: 0
                 }
             }
         }
@@ -163,9 +164,9 @@ class SeedAcknowledge : AppCompatActivity() {
                     for (ackData in acknowledgmentList) {
                         // Only the acknowledgement number is printed. A response whose
                         // distributionDetail is null adds no line.
-                        ackData.distributionDetail?.let { detail ->
+                        ackData.DistributionDetail?.let { detail ->
                             // Acknowledgement No
-                            canvas.drawText("Acknowledgement No: ${detail.acknowledgementNo ?: "N/A"}", 25f, y, paint)
+                            canvas.drawText("Acknowledgement No: ${detail.AcknowledgementNo ?: "N/A"}", 25f, y, paint)
                             y += 30f
                         }
 

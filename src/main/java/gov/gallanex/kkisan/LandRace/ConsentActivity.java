@@ -437,10 +437,10 @@ public class ConsentActivity extends AppCompatActivity {
             offlineRequestData.put("consentToShareKnowledge", String.valueOf(consentToShareKnowledge));
             offlineRequestData.put("consentToShareSeedMaterial", String.valueOf(consentToShareSeedMaterial));
 
-            // Store the string form of each file part
-            offlineRequestData.put("consentFormUpload", String.valueOf(consentFormUploadPart));
-            offlineRequestData.put("FarmerPhoto", String.valueOf(farmerPhotoPart));
-            offlineRequestData.put("uploadFRAForm", String.valueOf(fraFormPart));
+            // Store the cached file paths under the keys retryRequest reads back
+            offlineRequestData.put("consentFormUploadPath", selectedMassMediaPublicationFilePath);
+            offlineRequestData.put("farmerPhotoPath", selectedMassMediaPublicationFilePath2);
+            offlineRequestData.put("UploadFRAForm", selectedMassMediaPublicationFilePath3);
 
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
             cacheHelper.saveOfflineRequest(offlineRequestData);
@@ -509,7 +509,7 @@ public class ConsentActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the multipart request from a cached map. The application number and ID type come
-     * from the current session, while the consent flags and the two image paths come from the map.
+     * from the current session, while the consent flags and the three file paths come from the map.
      * A missing or unparseable flag becomes false.
      */
     private void retryRequest(Map<String, String> offlineRequestData) {
@@ -538,21 +538,22 @@ public class ConsentActivity extends AppCompatActivity {
         String farmerPhotoPath = offlineRequestData.get("farmerPhotoPath");
 
         MultipartBody.Part consentFormUploadPart = prepareFilePart("consentFormUpload", consentFormPath, false);
-        MultipartBody.Part farmerPhotoPart = prepareFilePart("FarmerPhoto", farmerPhotoPath, false);
+        MultipartBody.Part farmerPhotoPart = prepareFilePart("farmerPhoto", farmerPhotoPath, false);
 
         // ✅ Ensure `uploadFRAForm` is handled properly
         MultipartBody.Part fraFormPart = null;
-        // The FRA file is read from this activity's current field, not from the cached map. For
-        // FRA the retry stops unless a third file has been picked in this activity instance.
+        // The FRA file path is read from the cached map like the other two. For FRA the retry
+        // stops unless a third file was picked before saving offline.
+        String fraFormPath = offlineRequestData.get("UploadFRAForm");
         if ("FRA".equals(basicIdType)) {
-            if (selectedMassMediaPublicationFilePath3 == null) {
+            if (fraFormPath == null) {
                 showSnackbar("Please select the FRA Form file.");
                 if (bar != null && bar.isShowing()) {
                     bar.dismiss();
                 }
                 return;
             }
-            fraFormPart = prepareFilePart("uploadFRAForm", selectedMassMediaPublicationFilePath3, true); // Assuming PDF for FRA Form
+            fraFormPart = prepareFilePart("uploadFRAForm", fraFormPath, true); // Assuming PDF for FRA Form
         } else {
             // ✅ Handle null case when 'FRA' isn't the type
             RequestBody emptyFileBody = RequestBody.create(MediaType.parse("application/pdf"), new byte[0]);
@@ -721,7 +722,7 @@ public class ConsentActivity extends AppCompatActivity {
                         binding.imageContainer3.setVisibility(View.VISIBLE);
                         Glide.with(this).load(selectedFileUri).into(binding.currentPhoto3);
                     } else {
-                        showSnackbar("Please select a JPG file for FRA Form.");
+                        showSnackbar("Please select a JPG file for Farmer Photo.");
                     }
                     break;
 
@@ -732,7 +733,7 @@ public class ConsentActivity extends AppCompatActivity {
                         binding.imageContainer2.setVisibility(View.VISIBLE);
                         Glide.with(this).load(selectedFileUri).into(binding.currentPhoto2);
                     } else {
-                        showSnackbar("Please select a JPG file for Farmer Photo.");
+                        showSnackbar("Please select a JPG file for FRA Form.");
                     }
                     break;
 

@@ -211,6 +211,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
 
         mBinding.accept.setOnClickListener(v -> {
+            Remarks = String.valueOf(mBinding.remarks.getText()).trim();
             // This check and putRequest's isNetworkAvailable are separate tests. putRequest also
             // caches when its own check finds no network.
             if (InternetConnection.isconnected(getBaseContext())) {
@@ -224,8 +225,8 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                 String accuracy = String.valueOf(mBinding.acuracy2.getText()).trim();
                 String userId = mSession.get("USERID").toString();
 
-                // Remarks starts as "-", so the fallback applies only if it has been set to null
-                // or empty.
+                // Remarks holds the remarks field, so the fallback applies when it was left
+                // empty.
                 String finalRemarks = (Remarks == null || Remarks.isEmpty()) ? "No Remarks" : Remarks; // ✅ Ensure remarks is not empty
 
                 // Convert request data to Map<String, String>
@@ -385,9 +386,9 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                 accuracyBody,                // accuracy1
                 RequestBody.create(MultipartBody.FORM, "jpeg"),
                 remarksBody,                 // Remarks
+               statusBody,               // status
                 isActiveBody,                 // isActive
                 updatedByBody,                 // UpdatedBy
-               statusBody,               // status
 
                 image1Part // detailImage
         );
@@ -401,10 +402,10 @@ public class CoservationUploadPhoto extends AppCompatActivity {
             // Convert request data to Map<String, String>
             Map<String, String> requestData = new HashMap<>();
             requestData.put("id", "0");
-            requestData.put("applicationNumber", String.valueOf(mSession.get("applicationNumber")));
-            requestData.put("createdBy", userId);
+            requestData.put("ApplicationNumber", String.valueOf(mSession.get("applicationNumber")));
+            requestData.put("CreatedBy", userId);
             requestData.put("isActive", "true");
-            requestData.put("updatedBy", userId);
+            requestData.put("UpdatedBy", userId);
             // status carries the caller's id argument; the accept button always passes "0".
             requestData.put("status", id);
 
@@ -560,14 +561,14 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                 idBody1,                       // id
                 applicationNumberBody1,        // ApplicationNumber
                 createdByBody1,                // CreatedBy
-                latitude1Body,                // latitude1
-                longitude2Body,               // longitude1
-                accuracyBody,                // accuracy1
+                latitudeBody,                 // latitude2
+                longitudeBody,                // longitude2
+                accuracyBodyy,                // accuracy2
                 RequestBody.create(MultipartBody.FORM, "jpeg"),
                 remarksBody1,                 // Remarks
+                statusBody1,               // status
                 isActiveBody1,                 // isActive
                 updatedByBody1,                 // UpdatedBy
-                statusBody1,               // status
 
                 image1Part // detailImage
         );
@@ -594,6 +595,8 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
                     // Show success message from API
                     showSnackbar(" details submitted successfully: " + message);
+                    // The sent request leaves the offline store, as in the other sections' retries.
+                    new CacheHelper(getApplicationContext()).clearOfflineRequest();
 
                     // Navigate to MainLandRaceActivity after confirmation
                     Intent intent = new Intent(CoservationUploadPhoto.this, MainLandRaceActivity.class);
@@ -675,10 +678,10 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                 // camera launch despite the 100 ms interval.
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
 
-                // The watermark is built from the first* coordinates and the farmer fields as they
-                // stand now, not from the fix just received.
-                mWaterMark = "Lat: " + firstLatitude + " , Lon: " + firstLongitude + "\nAccuracy: " +
-                        firstAccuracy + "\n" +
+                // The watermark is built from the second* coordinates of the fix just received and
+                // the farmer fields as they stand now.
+                mWaterMark = "Lat: " + secondLatitude + " , Lon: " + secondLongitude + "\nAccuracy: " +
+                        secondAccuracy + "\n" +
                         mFarmerid + "\n" + mFarmerName + "\n"
                         + mCropName + "\n" + "CUGNo" +
                         ": " + mMobileNo;

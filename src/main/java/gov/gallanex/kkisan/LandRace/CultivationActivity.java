@@ -961,16 +961,17 @@ public class CultivationActivity extends AppCompatActivity {
             // that check and the one above.
             Map<String, String> data = new HashMap<>();
             data.put("id", "0");
-            data.put("applicationNumberBody", String.valueOf(mSession.get("applicationNumber")));
-            data.put("createdBy", mSession.get("USERID"));
-            data.put("isActive", "true");
-            data.put("updatedBy", mSession.get("USERID"));
-            data.put("landPreparation", String.join(",", selectedLandPreparationIds));
-            data.put("organicFertilizers", String.join(",", selectedOrganicIds));
-            data.put("inOrganicFertilizers", String.join(",", selectedInorganicFertilizerIds));
-            data.put("bioFertilizersApplied", String.join(",", selectedBioFertilizerIds));
-            data.put("pestControlMeasure", String.join(",", selectedMeasureIds));
-            data.put("animalHusbandry", jsonString);
+            // Same keys as the accept handler's offline branch, which retryRequest reads back.
+            data.put("ApplicationNumber", String.valueOf(mSession.get("applicationNumber")));
+            data.put("CreatedBy", mSession.get("USERID"));
+            data.put("IsActive", "true");
+            data.put("UpdatedBy", mSession.get("USERID"));
+            data.put("LandPreparation", String.join(",", selectedLandPreparationIds));
+            data.put("OrganicFertilizers", String.join(",", selectedOrganicIds));
+            data.put("InOrganicFertilizers", String.join(",", selectedInorganicFertilizerIds));
+            data.put("BioFertilizersApplied", String.join(",", selectedBioFertilizerIds));
+            data.put("PestControlMeasures", String.join(",", selectedMeasureIds));
+            data.put("AnimalHusbandry", jsonString);
 
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
             cacheHelper.saveOfflineRequest(data);

@@ -639,10 +639,10 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
                         showSingleChoiceDialogSeedSize(seedSizeList, "Select Seed Size", selectedSeedSizenIds)
                         cacheHelper.cacheSeedSizeList(seedSizeList)
                     } else {
-                        showSnackbar("Failed to load land preparation list.")
+                        showSnackbar("Failed to load seed size data.")
                     }
                 } else {
-                    showSnackbar("Failed to load land preparation list.")
+                    showSnackbar("Failed to load seed size data.")
                 }
             }
 
@@ -800,7 +800,7 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
                     cacheHelper.cachedurationResponseList(durationList)
                 } else {
                     Log.e("fetchOrgaic", "Response unsuccessful or body is null")
-                    showSnackbar("Failed to load organic data.")
+                    showSnackbar("Failed to load duration data.")
                 }
             }
 
@@ -963,7 +963,7 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
             val large = selectedLargeIds.toString()
             val reason = binding.reasons.text.toString()
             val areaUsed = binding.Areaused.text.toString()
-            val userId = mSession?.get("userId")?.toIntOrNull()
+            val userId = mSession?.get("USERID")?.toIntOrNull()
             // Each single-choice list holds at most one id, so firstOrNull is the choice. No
             // choice, or an id stored as "null", gives null through toIntOrNull.
             val seedShape = selectedShapeIds.firstOrNull()?.toIntOrNull()
@@ -1041,10 +1041,9 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
             call.enqueue(object : Callback<DistinctResponse> {
                 override fun onResponse(call: Call<DistinctResponse>, response: Response<DistinctResponse>) {
                     if (response.isSuccessful && response.body() != null) {
-                        // The key is removed from the preferences file named here.
-                        val editor = getSharedPreferences("your_shared_prefs_name", Context.MODE_PRIVATE).edit()
-                        editor.remove("offlineDistinctRequest")
-                        editor.apply()
+                        // The key is cleared in the session, where saveOfflineDistinctRequest
+                        // stored it.
+                        session.set("offlineDistinctRequest", "")
 
                         Log.d("OfflineSubmit", "Successfully submitted offline data")
                         Toast.makeText(this@DistinctActivity, "Offline data submitted successfully", Toast.LENGTH_SHORT).show()

@@ -431,17 +431,17 @@ class LandMarketActivity : AppCompatActivity() {
         if (landraceId == null || selectedLandrace == null) {
             Toast.makeText(this, "\u26A0\uFE0F Please select a valid Landrace", Toast.LENGTH_SHORT).show()
         } else {
-            // LRactKID is always 0 here; the other fields come from the current selections and
+            // id is always 0 here; the other fields come from the current selections and
             // session.
             val marketRequest = MarketRequest(
-                Rate = rate,
-                LRactKID = 0,
-                ApplicationNumber = applicationNumber,
-                CropTypeID = cropTypeId,
-                CropID = cropId,
-                LandraceID = landraceId,
-                mktID = mktId,
-                IsActive = true
+                ratesPerQtl = rate,
+                id = 0,
+                applicationNumber = applicationNumber,
+                cropType = cropTypeId,
+                crop = cropId,
+                landrace = landraceId,
+                market = mktId,
+                isActive = true
             )
             if (!InternetConnection.isconnected(this)) {
                 // Kept locally and sent from onResume once a connection is available
@@ -461,7 +461,7 @@ class LandMarketActivity : AppCompatActivity() {
                             Log.d("BROADCAST_DEBUG", "Broadcast sent to update card color")
                             val broadcastIntent = Intent("com.example.UPDATE_CARD_COLOR")
                             sendBroadcast(broadcastIntent)
-                            val successMessage = response.body()?.message ?: "Submission successful!"
+                            val successMessage = response.body()?.Message ?: "Submission successful!"
                             Toast.makeText(this@LandMarketActivity, successMessage, Toast.LENGTH_SHORT).show()
                             // Opens the land race main screen and closes this one so Back does not
                             // return to the submitted form.
@@ -483,7 +483,7 @@ class LandMarketActivity : AppCompatActivity() {
 
     private fun submitOfflineMarketRequests() {
         // Only a single pending request is read and sent per call.
-        val offlineMarketRequest = CacheHelper(this).offlineMarketRequest
+        val offlineMarketRequest = CacheHelper(this).getOfflineMarketRequest()
         if (offlineMarketRequest != null) {
             val apiService = RetrofitClientInstance2.getRetrofitInstance(this).create(API::class.java)
             apiService.getFinalMarketresponse(offlineMarketRequest)
@@ -641,7 +641,7 @@ class LandMarketActivity : AppCompatActivity() {
                     showMultiChoiceDialog(markets, "Select Markets", selectedMarketIds)
                     cacheHelper.cacheMarketList(markets)
                 } else {
-                    showSnackbar("Failed to load Awards.")
+                    showSnackbar("Failed to load markets.")
                 }
             }
 

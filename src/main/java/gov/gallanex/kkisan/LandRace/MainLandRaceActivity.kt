@@ -246,8 +246,8 @@ class MainLandRaceActivity : AppCompatActivity() {
         val isFinalSubmitDone = mSession?.getBoolean("FinalSubmitDone") == true
 
         // After final submission every card shows the active colour no matter what its success
-        // flag says; per-card colouring resumes only once FinalSubmitDone is cleared by the Up
-        // action.
+        // flag says; per-card colouring resumes only once FinalSubmitDone is cleared by leaving
+        // this screen with Back or Up.
         if (isFinalSubmitDone) {
             // Force all cards to active color
             listOf(
@@ -301,7 +301,7 @@ class MainLandRaceActivity : AppCompatActivity() {
         val applicationNumber = mSession?.get("applicationNumber") ?: ""
         // Status 1 is sent to mark the application as finally submitted.
         val requst = LandFinalRequst(
-            status = 1,
+            applicationStatus = 1,
             applicationNumber = applicationNumber
         )
 
@@ -387,18 +387,16 @@ class MainLandRaceActivity : AppCompatActivity() {
 
     // Handle back button for Action Bar
     override fun onSupportNavigateUp(): Boolean {
-        // Reset the "FinalSubmitDone" flag to false when back is pressed
-        mSession?.putBoolean("FinalSubmitDone", false)
-
-        // Call the back press logic
+        // Call the back press logic, which also resets the "FinalSubmitDone" flag
         onBackPressed()
-        // Clearing FinalSubmitDone lets the next visit colour cards from their flags again; after
-        // a submit those flags are all false, so the cards stay grey until sections are saved
-        // anew.
         return true
     }
 
     override fun onBackPressed() {
+        // Reset the "FinalSubmitDone" flag to false when back is pressed. Clearing it lets the
+        // next visit colour cards from their flags again; after a submit those flags are all
+        // false, so the cards stay grey until sections are saved anew.
+        mSession?.putBoolean("FinalSubmitDone", false)
         // super finishes this screen; LandHomeActivity is then started explicitly and shown
         // without a transition animation.
         super.onBackPressed()

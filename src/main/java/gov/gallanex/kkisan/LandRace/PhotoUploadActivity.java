@@ -402,7 +402,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
         // check.
         Call<PhotoUploadResponse> call = apiService.addUpolodPhotoAudit(
                 Bid, BapplicationNumber, BCreatedBy, Blatitude1, Blongitude1, Baccuracy1,
-                imageFormat, BRemarks, isActive, updateby, Bstatus, Bimage1);
+                imageFormat, BRemarks, Bstatus, isActive, updateby, Bimage1);
 
         // The cached map holds text fields only; at retry time the photo is read again from
         // currentPhotoPath.
@@ -411,10 +411,10 @@ public class PhotoUploadActivity extends AppCompatActivity {
 
             Map<String, String> offlineRequestData = new HashMap<>();
             offlineRequestData.put("id", "0");
-            offlineRequestData.put("applicationNumber", String.valueOf(mSession.get("applicationNumber"))); // Application number
-            offlineRequestData.put("createdBy", userId); // Created by
+            offlineRequestData.put("ApplicationNumber", String.valueOf(mSession.get("applicationNumber"))); // Application number
+            offlineRequestData.put("CreatedBy", userId); // Created by
             offlineRequestData.put("isActive", "true"); // Active status
-            offlineRequestData.put("updatedBy", userId); // Updated by
+            offlineRequestData.put("UpdatedBy", userId); // Updated by
             offlineRequestData.put("status", status); // Current status
             offlineRequestData.put("latitude1", latStr); // Latitude
             offlineRequestData.put("longitude1", lonStr); // Longitude
@@ -570,9 +570,9 @@ public class PhotoUploadActivity extends AppCompatActivity {
                     Baccuracy1N,
                     imageFormat,
                     BRemarks,
+                    Bstatus,
                     isActive1,
                     updateby,
-                    Bstatus,
                     image1);
 
             call.enqueue(new Callback<PhotoUploadResponse>() {
@@ -594,6 +594,8 @@ public class PhotoUploadActivity extends AppCompatActivity {
                         responseData.getStatus();
                         String message = responseData.getMessage();
                         showSnackbar(" details submitted successfully: " + message);
+                        // The sent request leaves the offline store, as in the other sections' retries.
+                        new CacheHelper(getApplicationContext()).clearOfflineRequest();
 
                         Intent intent = new Intent(PhotoUploadActivity.this, MainLandRaceActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

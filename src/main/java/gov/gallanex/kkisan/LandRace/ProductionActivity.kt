@@ -618,11 +618,9 @@ class ProductionActivity : AppCompatActivity() {
             apiService.getProductionData(offlineRequest).enqueue(object : Callback<ProductionResponse?> {
                 override fun onResponse(call: Call<ProductionResponse?>, response: Response<ProductionResponse?>) {
                     if (response.isSuccessful && response.body() != null) {
-                        // Clear offline data from storage
-                        val editor: SharedPreferences.Editor =
-                            getSharedPreferences("your_shared_prefs_name", Context.MODE_PRIVATE).edit()
-                        editor.remove("offlineProductionRequest")
-                        editor.apply()
+                        // Clear offline data from the session, where saveOfflineProductionRequest
+                        // stored it
+                        cacheHelper.session.set("offlineProductionRequest", "")
 
                         Toast.makeText(this@ProductionActivity, "Offline data submitted successfully", Toast.LENGTH_SHORT).show()
                         // Send broadcast to update UI (like card color)
@@ -694,14 +692,12 @@ class ProductionActivity : AppCompatActivity() {
         val measureofYield = totalYield
         val yieldTypeID = selectedLargeId
             ?: -1 // Default to -1 if not selected
-        // A missing or non-numeric stored userId is sent as null.
-        val userId = mSession?.get("userId")?.toIntOrNull()
-        val componentID: Int? = null
-        val status: Int? = null
-        val returnPathID: Int? = null
+        // A missing or non-numeric stored USERID is sent as null.
+        val userId = mSession?.get("USERID")?.toIntOrNull()
         val willRaiseAppln = true
 
-        // Create API request object
+        // Create API request object; arguments follow the order of FinalProductionRequest's
+        // constructor (id, ..., createdBy, createdOn, updatedBy, updatedOn, isActive).
         val request = FinalProductionRequest(
             createdBy,
             applicationNumber,
@@ -711,9 +707,9 @@ class ProductionActivity : AppCompatActivity() {
             measureofYield,
             yieldTypeID,
             userId,
-            componentID,
-            status,
-            returnPathID,
+            null,
+            null,
+            null,
             willRaiseAppln
         )
         Log.d("ProductionRequest", "Request Payload: $request")

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import gov.gallanex.kkisan.CacheHelper
+import gov.gallanex.kkisan.Kpp.TalukResponse
 import gov.gallanex.kkisan.R
 import gov.gallanex.kkisan.databinding.ActivitySurveyBinding
 import gov.gallanex.kkisan.network.interfce.API
@@ -131,8 +132,8 @@ class SurveyActivity : AppCompatActivity() {
         if (!InternetConnection.isconnected(this)) {
             val cachedData = cacheHelper.getCachedData(cacheKey)
             if (cachedData != null) {
-                val taluks: List<VillegefiterResponse> = Gson().fromJson(
-                    cachedData, object : TypeToken<List<VillegefiterResponse>>() {}.type
+                val taluks: List<TalukResponse> = Gson().fromJson(
+                    cachedData, object : TypeToken<List<TalukResponse>>() {}.type
                 )
                 populateTalukSpinner(taluks)
             } else {
@@ -146,10 +147,10 @@ class SurveyActivity : AppCompatActivity() {
 
         // districtID is non-empty here, but toInt() still throws if it is not numeric.
         apiService.getVillegeFilterSubmit(FilterVillegeRequest(districtID.toInt()))
-            .enqueue(object : Callback<List<VillegefiterResponse>> {
+            .enqueue(object : Callback<List<TalukResponse>> {
                 override fun onResponse(
-                    call: Call<List<VillegefiterResponse>>,
-                    response: Response<List<VillegefiterResponse>>
+                    call: Call<List<TalukResponse>>,
+                    response: Response<List<TalukResponse>>
                 ) {
                     if (response.isSuccessful) {
                         val taluks = response.body()
@@ -166,7 +167,7 @@ class SurveyActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<List<VillegefiterResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<List<TalukResponse>>, t: Throwable) {
                     Toast.makeText(this@SurveyActivity, "Error: ${t.message}", Toast.LENGTH_SHORT).show()
                 }
             })
@@ -198,7 +199,7 @@ class SurveyActivity : AppCompatActivity() {
         }
     }
 
-    private fun populateTalukSpinner(taluks: List<VillegefiterResponse>) {
+    private fun populateTalukSpinner(taluks: List<TalukResponse>) {
         talukIDMap.clear()
         taluks.forEach { taluk ->
             talukIDMap[taluk.talukNameEng ?: "Unknown"] = taluk.talukID.toString()

@@ -1,5 +1,8 @@
 package gov.gallanex.kkisan.Model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -9,11 +12,13 @@ import java.io.Serializable;
  * One district entry. toString returns districtName, so an adapter or spinner that renders items
  * by toString shows the English name.
  */
+@Entity(tableName = "district_list")
 public class DistrictList implements Serializable {
 
     @SerializedName("DistrictId")
     @Expose
     private Integer districtId;
+    @PrimaryKey(autoGenerate = true)
     private int id;
     @SerializedName("DistrictName")
     @Expose

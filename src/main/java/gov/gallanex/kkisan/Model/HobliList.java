@@ -1,5 +1,8 @@
 package gov.gallanex.kkisan.Model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -9,11 +12,13 @@ import java.io.Serializable;
  * One hobli entry that carries its parent district and taluk IDs. toString returns hobliName for
  * adapters that display items by toString.
  */
+@Entity(tableName = "hobli_list")
 public class HobliList implements Serializable {
 
     /**
      * Not bound by annotation. It stays 0 unless the JSON has an "id" key or setId is called.
      */
+    @PrimaryKey(autoGenerate = true)
     private int id;
     @SerializedName("DistrictId")
     @Expose

@@ -1,5 +1,8 @@
 package gov.gallanex.kkisan.Model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -9,6 +12,7 @@ import java.io.Serializable;
  * One taluk entry with its parent district ID. toString returns talukName for adapters that
  * display items by toString.
  */
+@Entity(tableName = "taluk_list")
 public class TalukList implements Serializable {
 
     /**
@@ -18,6 +22,7 @@ public class TalukList implements Serializable {
     /**
      * Not bound by annotation. It stays 0 unless an "id" key or setId supplies it.
      */
+    @PrimaryKey(autoGenerate = true)
     private int id;
     @SerializedName("DistrictId")
     @Expose

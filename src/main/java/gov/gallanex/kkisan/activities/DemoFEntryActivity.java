@@ -63,9 +63,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.Picasso;
 
-import gov.gallanex.kkisan.CropPhotoStageAdapter;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.SharedPreferencesManager;
+import gov.gallanex.kkisan.adapter.CustomSpinnerAdapter;
 import gov.gallanex.kkisan.commonfiles.PrePostInspViewModel;
 import gov.gallanex.kkisan.databinding.ActivityDemofentryBinding;
 import gov.gallanex.kkisan.network.interfce.API;
@@ -94,6 +94,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -283,7 +287,6 @@ public class DemoFEntryActivity extends AppCompatActivity {
             mBinding.acreViewName.setText(String.valueOf(guntaAcre));
             mBinding.guntaViewName.setText(String.valueOf(guntaQ));
             mBinding.statusViewName.setText(String.valueOf(fidlist.getApplicationStatusName()));
-            mBinding.ApplicationName2.setText(String.valueOf(flist.getApplicationStatusName2()));
             mBinding.techViewName.setText(String.valueOf(fidlist.getTechnologyName()));
             mBinding.demoViewAmount.setText("₹ " + fidlist.getDemoAmount());
         }
@@ -425,7 +428,11 @@ public class DemoFEntryActivity extends AppCompatActivity {
         applicationSpinner1 = findViewById(R.id.applicationSpinner1);
         initializeViews();
         apiService = RetrofitClientInstance.getRetrofitInstance(this).create(API.class);
-        callApi();
+        // The crop photo stages belong to the online record; offline the spinner stays empty and
+        // a decision is stored locally.
+        if (flist != null) {
+            callApi();
+        }
         // The chosen stage id is kept in selectedStageId and sent with the upload as the photo
         // stage id.
         mBinding.applicationSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -467,7 +474,6 @@ public class DemoFEntryActivity extends AppCompatActivity {
         referenceId = flist.getiD();
         API apiService = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class);
         Call<CropPhotoStagesResponse> call = null;
-        Toast.makeText(this, "Failed to fetch data", Toast.LENGTH_SHORT).show();
 
         call = apiService.getCropPhotoStagesList(mAuthUsername, mAuthPassword, referenceId);
 
@@ -503,7 +509,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
         if ("SUCCESS".equalsIgnoreCase(responseBody.getStatus())) {
             List<CropPhotoStage> cropPhotoStagesList = responseBody.getCropPhotoStagesList();
 
-            CropPhotoStageAdapter adapter = new CropPhotoStageAdapter(this, cropPhotoStagesList);
+            CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(this, cropPhotoStagesList);
             applicationSpinner1.setAdapter(adapter);
         } else {
             String message = responseBody.getMessage();
@@ -523,9 +529,10 @@ public class DemoFEntryActivity extends AppCompatActivity {
         if (isValid()) {
             if (fidlist != null) {
                 if (Status.equals("2")) {
-                    // The copy keeps every stored field and replaces only the status number and
-                    // label. The rest of the constructor order must match DBTFidRequest.
-                    dbtFidRequest = new DBTFidRequest(fidlist.getID(), fidlist.getFinancialYearId(), fidlist.getFinancialYear(), fidlist.getApplicationId(), fidlist.getFarmerId(), fidlist.getFarmerName(), fidlist.getSchemeId(), fidlist.getSchemeName(), fidlist.getTechnologyId(), fidlist.getTechnologyName(), fidlist.getCropId(), fidlist.getCropName(), fidlist.getLandAcre(), fidlist.getLandGunta(), Integer.parseInt(Status), "Accept", fidlist.getGeneratedDate(), fidlist.getSowingDate(), fidlist.getDemoAmount(), fidlist.getKitAmount(), fidlist.getDAmoutGunta(), fidlist.getMaxDAmount(), fidlist.getCaste(), fidlist.getCasteID(), fidlist.getVillage(), fidlist.getAccuracy(), fidlist.getLat(), fidlist.getLon(), fidlist.getFileName(), fidlist.getAuditRemarks());
+                    // The copy keeps the stored record and replaces the status number and label,
+                    // the location fix, the photos and the remark. The constructor order must match
+                    // DBTFidRequest.
+                    dbtFidRequest = new DBTFidRequest(fidlist.getID(), fidlist.getFinancialYearId(), fidlist.getFinancialYear(), fidlist.getApplicationId(), fidlist.getFarmerId(), fidlist.getFarmerName(), fidlist.getSchemeId(), fidlist.getSchemeName(), fidlist.getTechnologyId(), fidlist.getTechnologyName(), fidlist.getCropId(), fidlist.getCropName(), fidlist.getLandAcre(), fidlist.getLandGunta(), Integer.parseInt(Status), "Accept", fidlist.getGeneratedDate(), fidlist.getSowingDate(), fidlist.getDemoAmount(), fidlist.getKitAmount(), fidlist.getDAmoutGunta(), fidlist.getMaxDAmount(), fidlist.getCaste(), fidlist.getCasteID(), fidlist.getVillage(), mBinding.acuracy.getText().toString(), mBinding.Lat.getText().toString(), mBinding.lng.getText().toString(), photoFileList(), Remarks);
                     // The sid is not a constructor argument, so it is copied separately to keep
                     // the updated record tied to the stored one.
                     dbtFidRequest.setSid(fidlist.getSid());
@@ -533,7 +540,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
                     viewModel.updatedbtFid(dbtFidRequest);
                     showAlert();
                 } else {
-                    dbtFidRequest = new DBTFidRequest(fidlist.getID(), fidlist.getFinancialYearId(), fidlist.getFinancialYear(), fidlist.getApplicationId(), fidlist.getFarmerId(), fidlist.getFarmerName(), fidlist.getSchemeId(), fidlist.getSchemeName(), fidlist.getTechnologyId(), fidlist.getTechnologyName(), fidlist.getCropId(), fidlist.getCropName(), fidlist.getLandAcre(), fidlist.getLandGunta(), Integer.parseInt(Status), "Reject", fidlist.getGeneratedDate(), fidlist.getSowingDate(), fidlist.getDemoAmount(), fidlist.getKitAmount(), fidlist.getDAmoutGunta(), fidlist.getMaxDAmount(), fidlist.getCaste(), fidlist.getCasteID(), fidlist.getVillage(), fidlist.getAccuracy(), fidlist.getLat(), fidlist.getLon(), fidlist.getFileName(), fidlist.getAuditRemarks());
+                    dbtFidRequest = new DBTFidRequest(fidlist.getID(), fidlist.getFinancialYearId(), fidlist.getFinancialYear(), fidlist.getApplicationId(), fidlist.getFarmerId(), fidlist.getFarmerName(), fidlist.getSchemeId(), fidlist.getSchemeName(), fidlist.getTechnologyId(), fidlist.getTechnologyName(), fidlist.getCropId(), fidlist.getCropName(), fidlist.getLandAcre(), fidlist.getLandGunta(), Integer.parseInt(Status), "Reject", fidlist.getGeneratedDate(), fidlist.getSowingDate(), fidlist.getDemoAmount(), fidlist.getKitAmount(), fidlist.getDAmoutGunta(), fidlist.getMaxDAmount(), fidlist.getCaste(), fidlist.getCasteID(), fidlist.getVillage(), mBinding.acuracy.getText().toString(), mBinding.Lat.getText().toString(), mBinding.lng.getText().toString(), photoFileList(), Remarks);
                     dbtFidRequest.setSid(fidlist.getSid());
                     bar.dismiss();
                     viewModel.updatedbtFid(dbtFidRequest);
@@ -541,6 +548,21 @@ public class DemoFEntryActivity extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    /**
+     * The photos taken here as the JSON list the offline upload reads back: [{"id": "<uri>"}].
+     */
+    private String photoFileList() {
+        JSONArray photos = new JSONArray();
+        for (Uri uri : selectedUriList.keySet()) {
+            try {
+                photos.put(new JSONObject().put("id", uri.toString()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return photos.toString();
     }
 
     /**
@@ -1120,7 +1142,6 @@ public class DemoFEntryActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent(DemoFEntryActivity.this, DemonstrationActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

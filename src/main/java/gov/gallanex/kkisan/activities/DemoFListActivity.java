@@ -139,8 +139,8 @@ public class DemoFListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Leads to the same screen and extra as the dispatcher callback above.
+        // Leads to the same screen and extra as the dispatcher callback above, which is therefore
+        // not run as well.
         Intent i = new Intent(this, DemonstrationActivity.class).putExtra("comeFrom", "farmerList");
         startActivity(i);
         overridePendingTransition(0, 0);

@@ -234,8 +234,10 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
 
                 // Updates were removed just above, before the camera is launched. With the 100 ms
                 // request still running, every new fix would reach clickCamera again and open
-                // another capture.
-                mWaterMark = "Lat: "+firstLatitude+" , "+"Lon: "+firstLongitude+"\nAccuracy: "+firstAccuracy+"\n"+mFarmerid+"\n"+mFarmerName+"\n"+mCropName+"\nCUGNo: "+mMobileNo;
+                // another capture. The watermark carries the fix of the photo being taken: the
+                // second one for the second photo of step 2.
+                boolean secondPhoto = step == 2 && currentImageIndex == 1;
+                mWaterMark = "Lat: "+(secondPhoto ? secondLatitude : firstLatitude)+" , "+"Lon: "+(secondPhoto ? secondLongitude : firstLongitude)+"\nAccuracy: "+(secondPhoto ? secondAccuracy : firstAccuracy)+"\n"+mFarmerid+"\n"+mFarmerName+"\n"+mCropName+"\nCUGNo: "+mMobileNo;
 
                clickCamera();
             }
@@ -334,7 +336,7 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                Gson gson = new Gson();
                Type type1 = new TypeToken<KPFidRequest>() {
                }.getType();
-               fidlist = gson.fromJson(mSession.get("DemoOfflineKPAdapter"), type1);
+               fidlist = gson.fromJson(mSession.get("DemoOfflineList"), type1);
                mBinding.farmerIds.setText(fidlist.getFarmerID());
            }
 
@@ -801,12 +803,17 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
         // why onActivityResult decodes from currentImageUri.
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             try {
+                // createImageFile repoints both paths; the first slot's photo is kept from here.
+                String firstPhotoPath = currentPhotoPath;
                 // Create the image files
                 Pair<File, File> imageFiles = createImageFile();
                 // Step 1 always uses the first slot, so the index is forced back to 0.
                 if (step == 1) {
                     currentImageIndex = 0;
                     photoFile = imageFiles.first;
+                    currentImageUri = FileProvider.getUriForFile(this,
+                            "com.agrilinspection.fileprovider",
+                            photoFile);
                 } else if (step == 2) {
 
                     if (currentImageIndex == 0) {
@@ -817,6 +824,7 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                                 "com.agrilinspection.fileprovider",
                                 photoFile);
                     } else {
+                        currentPhotoPath = firstPhotoPath;
                         currentPhotoPath2 = imageFiles.second.getAbsolutePath();
                         currentImageUri = FileProvider.getUriForFile(this,
                                 "com.agrilinspection.fileprovider",
@@ -829,11 +837,8 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
 
             // Continue if the file was successfully created
             if (currentPhotoPath != null) {
-                // The authority must match the FileProvider declared in the manifest, or
-                // getUriForFile throws.
-                currentImageUri = FileProvider.getUriForFile(this,
-                        "com.agrilinspection.fileprovider",
-                        new File(currentPhotoPath));
+                // currentImageUri points at the file of the slot being filled. The authority must
+                // match the FileProvider declared in the manifest, or getUriForFile throws.
 
                 // Add the Uri to the Intent
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, currentImageUri);
@@ -1291,7 +1296,9 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                 // the test reads inverted. 0 means step 1, or the second capture of step 2 (the
                 // index was just reset), and the copy goes to currentPhotoPath2. 1 means the first
                 // capture of step 2 was just taken, and the copy goes to currentPhotoPath.
-                if (currentImageIndex == 0) {
+                // In step 2 the index has already moved on, so 0 means the second photo was just
+                // taken. Step 1 has only the first slot.
+                if (mSession.getInt("Key") == 2 && currentImageIndex == 0) {
 
                     File svImage2 = File.createTempFile(imageFileName2, ".jpg", storageDir);
                     ByteArrayOutputStream bytes2 = new ByteArrayOutputStream();
@@ -1348,8 +1355,8 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // start your next activity
+        // super is not called: it would run the dispatcher callback as well and open
+        // DemoKPListActivity under KPActivity.
 
         Intent intent = new Intent(DemoKPEntryActivity.this, KPActivity.class);
         // clear previous activities from the stack

@@ -118,7 +118,7 @@ public class DemoKPListActivity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
+        // Same destination as the dispatcher callback, which is therefore not run as well.
         Intent intent = new Intent(this, KPActivity.class);
         intent.putExtra("comeFrom", "farmerList");
         startActivity(intent);

@@ -192,10 +192,10 @@ public class DemonstrationActivity extends AppCompatActivity {
             } else {
                 // Offline, the "All Village" entry is recognised by its name and drops the village
                 // filter from the local lookup.
-                if (mVillageList.getVillageName().equals("All Village")) {
+                if (mCustomVillageList.getVillageName().equals("All Village")) {
                     putRequestLocalwithoutVillage(mBinding.searchId.getText().toString());
                 } else {
-                    putRequestLocal(mBinding.searchId.getText().toString(), mVillageList.getVillageName());
+                    putRequestLocal(mBinding.searchId.getText().toString(), mCustomVillageList.getVillageName());
                 }
             }
         });
@@ -239,7 +239,7 @@ public class DemonstrationActivity extends AppCompatActivity {
         mBar.setMessage("Fetching Farmer Details");
         mBar.show();
         FarmerId = mBinding.searchId.getText().toString();
-        AddAuditRequest addAuditRequest = new AddAuditRequest(mAuthUsername, mAuthPassword, mDistrict, mTaluk, mapplicationsatusid, mHobli, mVillageList.getVillageId(), FarmerId, year_id);
+        AddAuditRequest addAuditRequest = new AddAuditRequest(mAuthUsername, mAuthPassword, mDistrict, mTaluk, mHobli, mapplicationsatusid, mVillageList.getVillageId(), FarmerId, year_id);
         API api = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class);
         Call<RegistrationDetailResponse> call = api.searchFarmer(addAuditRequest);
         call.enqueue(new Callback<RegistrationDetailResponse>() {

@@ -212,10 +212,10 @@ public class KPActivity extends AppCompatActivity {
             } else {
                 // Offline, the "All Village" entry is recognised by its name, not its id, and
                 // switches to the query without a village filter.
-                if (mVillageList.getVillageName().equals("All Village")) {
+                if (mCustomVillageList.getVillageName().equals("All Village")) {
                     putRequestLocalwithoutVillage(mBinding.searchId.getText().toString());
                 } else {
-                    putRequestLocal(mBinding.searchId.getText().toString(), mVillageList.getVillageName());
+                    putRequestLocal(mBinding.searchId.getText().toString(), mCustomVillageList.getVillageName());
                 }
             }
         });
@@ -762,9 +762,8 @@ public class KPActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Because backPressedCallback is enabled, super hands the event to the dispatcher, which
-        // runs that callback; the callback also starts MenuActivity.
-        super.onBackPressed();
+        // super is not called: it would hand the event to backPressedCallback, which starts
+        // MenuActivity a second time.
         startActivity(new Intent(getApplicationContext(), MenuActivity.class));
         overridePendingTransition(0, 0);
     }

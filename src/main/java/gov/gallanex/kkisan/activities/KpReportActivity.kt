@@ -72,9 +72,9 @@ class KpReportActivity : AppCompatActivity() {
                     val kpReportResponse = response.body()
                     // A null body and an empty list are treated alike: the empty-state text is
                     // shown instead of the list.
-                    if (kpReportResponse != null && kpReportResponse.registrationDetail.isNotEmpty()) {
-                        Log.d("API Response", "Data received: " + kpReportResponse.registrationDetail.size)
-                        setupRecyclerView(kpReportResponse.registrationDetail)
+                    if (kpReportResponse != null && kpReportResponse.RegistrationDetail.isNotEmpty()) {
+                        Log.d("API Response", "Data received: " + kpReportResponse.RegistrationDetail.size)
+                        setupRecyclerView(kpReportResponse.RegistrationDetail)
                     } else {
                         Log.d("API Response", "No registration details found.")
                         binding.recyclerview.visibility = View.GONE

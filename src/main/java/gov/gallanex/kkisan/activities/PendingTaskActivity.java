@@ -92,10 +92,13 @@ public class PendingTaskActivity extends AppCompatActivity {
             // check.
             if (mSession.get("farmerFinYear").equals("19")){
                 mBinding.year2019.setChecked(true);
+                year_id = "19";
             }else if (mSession.get("farmerFinYear").equals("20")){
                 mBinding.year2020.setChecked(true);
+                year_id = "20";
             }else if (mSession.get("farmerFinYear").equals("21")){
                 mBinding.year2021.setChecked(true);
+                year_id = "21";
             }
         }
         mAuthUsername = mSession.get("mAuthUsername");
@@ -139,9 +142,11 @@ public class PendingTaskActivity extends AppCompatActivity {
         this.getOnBackPressedDispatcher().addCallback(this, callback);
 
         // The year listener is attached after the setChecked calls above, so those calls do not
-        // reach it. year_id starts at "19" and changes only when the user picks a year on this
-        // screen.
-        year_id = "19";
+        // reach it; they set year_id themselves. Without a stored year it starts at "19" and
+        // changes when the user picks a year on this screen.
+        if (year_id == null) {
+            year_id = "19";
+        }
         // On Radio button click
         mBinding.fingroup.setOnCheckedChangeListener((group, checkedId) -> {
 
@@ -279,11 +284,11 @@ public class PendingTaskActivity extends AppCompatActivity {
     }
 
     /**
-     * super runs first, then PendingTaskCountActivity is started with no transition.
+     * PendingTaskCountActivity is started with no transition. super is not called: it would run
+     * the dispatcher callback as well and open MenuActivity under it.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         startActivity(new Intent(getApplicationContext(), PendingTaskCountActivity.class));
         overridePendingTransition(0,0);
 
@@ -317,6 +322,7 @@ public class PendingTaskActivity extends AppCompatActivity {
                 }
 
             });
+            villageRecyclerView.setAdapter(mVillageListCountAdapter);
             mVillageListCountAdapter.notifyDataSetChanged();
 
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gov.gallanex.kkisan.KppActivity;
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.util.Session;
 
 import java.util.List;
 
@@ -45,6 +46,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         holder.itemView.setOnClickListener(v -> {
             // The row view's context is used to start the activity because the adapter holds no
             // context of its own.
+            // The tapped row's application number is what KppActivity and the photo upload read
+            // back from the session.
+            new Session(v.getContext()).set("ApplicationNumber", s.getApplicationNumber());
             Intent intent = new Intent(v.getContext(), KppActivity.class);
             intent.putExtra("farmerId",s.getFarmerID());
             intent.putExtra("applicationId",s.getApplicationID());

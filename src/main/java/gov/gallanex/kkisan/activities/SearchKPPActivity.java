@@ -720,9 +720,8 @@ public class SearchKPPActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed goes through the OnBackPressedDispatcher, so the callback registered
-        // in onCreate runs as part of this call.
-        super.onBackPressed();
+        // super is not called: it would run the callback registered in onCreate, which starts
+        // MenuActivity a second time.
         startActivity(new Intent(getApplicationContext(), MenuActivity.class));
         overridePendingTransition(0, 0);
     }

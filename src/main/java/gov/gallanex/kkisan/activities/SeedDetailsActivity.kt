@@ -211,11 +211,11 @@ class SeedDetailsActivity : AppCompatActivity() {
     cardAdapter = CardAdapter(
       qrDetails = qrDetailsList,
       categoryId = getCategoryId(),
-      onDeleteClick = { qrDetail ->
+      onCancelClick = { qrDetail ->
         delete(qrDetail)
         handleCancelButtonClick(qrDetail)
       },
-      showSnackbar = {
+      onItemAlreadyInCart = {
           message ->
         showSnackbar("Item ${message.QRCode} is already in the cart.")
       }
@@ -247,11 +247,11 @@ class SeedDetailsActivity : AppCompatActivity() {
       val seedResponse = intent.getParcelableExtra<SeedResponse>("SEED_RESPONSE")
 
       val farmerDetail = seedResponse?.farmerDetail
-      val initialOriginalSubsidyGuntas = farmerDetail?.originalSubsidyGuntas ?: 0.0
+      val initialOriginalSubsidyGuntas = farmerDetail?.OriginalSubsidyGuntas ?: 0.0
 
       // Items with a null requiredGuntas count as 0. For example, originalSubsidyGuntas 200 with
       // 30 and 20 left in the cart gives 150.
-      val totalRequiredGuntas = qrDetailsList.sumBy { it.requiredGuntas ?: 0 }
+      val totalRequiredGuntas = qrDetailsList.sumBy { it.RequiredGuntas ?: 0 }
 
       currentSubsidyGuntas = initialOriginalSubsidyGuntas - totalRequiredGuntas
 
@@ -273,7 +273,7 @@ class SeedDetailsActivity : AppCompatActivity() {
           // Releasing stock in delete() must run before this, because stockAvailable for every
           // cart item with the same crop, variety, class and manufacturer is rebuilt here as
           // current minus used. For example, current 10 and used 4 shows 6.
-          val updatedItem = item.copy(stockAvailable = (stockMap[key]?.current ?: 0.0) - (stockMap[key]?.used ?: 0.0))
+          val updatedItem = item.copy(StockAvailable = (stockMap[key]?.current ?: 0.0) - (stockMap[key]?.used ?: 0.0))
           Log.d("gunta_debug_delete", stockMap[key].toString())
           Log.d("gunta_debug_delete", updatedItem.toString())
           updatedItem
@@ -364,7 +364,7 @@ class SeedDetailsActivity : AppCompatActivity() {
     val seedResponse = intent.getParcelableExtra<SeedResponse>("SEED_RESPONSE")
     if (seedResponse != null) {
       val farmerDetail = seedResponse.farmerDetail
-      val farmerId = farmerDetail?.farmerID ?: ""
+      val farmerId = farmerDetail?.FarmerID ?: ""
 
       val productDetails = qrDetailsList.map { qrDetail ->
         val farmerShare = calculateFarmerShare(qrDetail)
@@ -380,17 +380,17 @@ class SeedDetailsActivity : AppCompatActivity() {
         val finalResult = farmerShare + subsidy
 
         ProductDetail(
-          aliasNumber = qrDetail.QRCode,
-          KCropID = qrDetail.KCropID,
-          KVarietyID = qrDetail.KVarietyID,
-          KSeedClassID = qrDetail.KSeedClassID,
-          KManufactureID = qrDetail.KManufactureID,
-          KPacketSize = qrDetail.KPacketSize,
-          KUnitRate = qrDetail.KUnitRate,
-          requiredGuntas = qrDetail.requiredGuntas,
-          farmerShare = farmerShare,
+          QRCode = qrDetail.QRCode,
+          CropId = qrDetail.KCropID,
+          VarietyId = qrDetail.KVarietyID,
+          ClassId = qrDetail.KSeedClassID,
+          ProducerId = qrDetail.KManufactureID,
+          PacketSize = qrDetail.KPacketSize,
+          UnitRate = qrDetail.KUnitRate,
+          RequiredGunta = qrDetail.RequiredGuntas,
+          FarmerShare = farmerShare,
           Subsidy = subsidy,
-          FinalResult = finalResult,
+          TotalAmount = finalResult,
         )
       }
 
@@ -412,17 +412,17 @@ class SeedDetailsActivity : AppCompatActivity() {
 
       // Create Final Seed Request
       val finalSeedRequest = FinalSeedRequest(
-        flag = 25,
-        seasonID = seasonId,
-        farmerID = farmerId,
-        districtID = districtId,
-        talukID = talukId,
-        hobliID = hobliId,
-        userId = userId,
-        productDetail = productDetails,
+        FinancialYearId = 25,
+        SeasonId = seasonId,
+        FarmerID = farmerId,
+        DistrictId = districtId,
+        TalukId = talukId,
+        HobliId = hobliId,
+        UserId = userId,
+        ProductDetail = ArrayList(productDetails),
       )
 
-      val result = finalSeedRequest.productDetail.map { it.toString() }
+      val result = finalSeedRequest.ProductDetail.map { it.toString() }
       Log.d("stock_used", result.toString())
 
       // Make API Call
@@ -430,13 +430,13 @@ class SeedDetailsActivity : AppCompatActivity() {
         override fun onResponse(call: Call<FinalseedResponse>, response: Response<FinalseedResponse>) {
           if (response.isSuccessful) {
             val finalSeedResponse = response.body()
-            val statusMessage = finalSeedResponse?.message ?: "No message from server"
+            val statusMessage = finalSeedResponse?.Message ?: "No message from server"
 
             if (finalSeedResponse != null) {
               // The match is exact and case-sensitive. Any other status, including a lowercase
               // one, is reported as already distributed.
-              if (finalSeedResponse.status == "SUCCESS") {
-                showSnackbar("Submission successful: ${finalSeedResponse.message}")
+              if (finalSeedResponse.Status == "SUCCESS") {
+                showSnackbar("Submission successful: ${finalSeedResponse.Message}")
 
                 val intent = Intent(this@SeedDetailsActivity, SeedAcknowledge::class.java)
                 // The acknowledgement screen receives the whole response as JSON. finish() removes
@@ -502,17 +502,17 @@ class SeedDetailsActivity : AppCompatActivity() {
   }
 
   private fun displayFarmerDetails(farmerDetail: FarmerDetail?) {
-    farmerIDTextView.text = farmerDetail?.farmerID ?: "N/A"
-    farmerNameTextView.text = farmerDetail?.farmerName ?: "N/A"
-    genderTextView.text = farmerDetail?.gender ?: "N/A"
+    farmerIDTextView.text = farmerDetail?.FarmerID ?: "N/A"
+    farmerNameTextView.text = farmerDetail?.FarmerName ?: "N/A"
+    genderTextView.text = farmerDetail?.Gender ?: "N/A"
     categoryIDTextView.text = farmerDetail?.categoryID ?: "N/A"
-    districtTextView.text = farmerDetail?.district ?: "N/A"
-    talukTextView.text = farmerDetail?.taluk ?: "N/A"
-    hobliTextView.text = farmerDetail?.hobli ?: "N/A"
-    totalGuntasTextView.text = farmerDetail?.totalTotalGuntas?.toString() ?: "N/A"
-    achievedGuntasTextView.text = farmerDetail?.achievedGuntas?.toString() ?: "N/A"
-    subsidyGuntasTextView.text = farmerDetail?.subsidyGuntas?.toString() ?: "N/A"
-    originalSubsidyGuntasTextView.text = farmerDetail?.totalGuntas?.toString() ?: "N/A"
+    districtTextView.text = farmerDetail?.District ?: "N/A"
+    talukTextView.text = farmerDetail?.Taluk ?: "N/A"
+    hobliTextView.text = farmerDetail?.Hobli ?: "N/A"
+    totalGuntasTextView.text = farmerDetail?.TotalTotalGuntas?.toString() ?: "N/A"
+    achievedGuntasTextView.text = farmerDetail?.AchievedGuntas?.toString() ?: "N/A"
+    subsidyGuntasTextView.text = farmerDetail?.SubsidyGuntas?.toString() ?: "N/A"
+    originalSubsidyGuntasTextView.text = farmerDetail?.TotalGuntas?.toString() ?: "N/A"
   }
 
   private fun updateCategoryDetails(categoryId: String?) {
@@ -570,12 +570,12 @@ class SeedDetailsActivity : AppCompatActivity() {
     val seasonId = session.get("selectedSeasonId").toIntOrNull() ?: 0
 
     val request = QRDetailsRequest(
-      flag = 25,
-      seasonID = seasonId,
-      districtID = districtId,
-      talukID = talukId,
-      hobliID = hobliId,
-      qrCode = aliasNumber,
+      FinancialYearId = 25,
+      SeasonId = seasonId,
+      DistrictId = districtId,
+      TalukId = talukId,
+      HobliId = hobliId,
+      QRCode = aliasNumber,
     )
 
     apiService.getQrDetails(request).enqueue(object : Callback<QRDetailsResponse> {
@@ -599,14 +599,14 @@ class SeedDetailsActivity : AppCompatActivity() {
             qrDetail?.let {
               // Stock is only reserved for items not already in the cart
               if (!checkAlreadyInCart(it) && canBeAdded(it)) {
-                val requiredGuntas = it.requiredGuntas ?: 0
-                val originalSubsidyGuntas = farmerDetail.originalSubsidyGuntas ?: 0.0
+                val requiredGuntas = it.RequiredGuntas ?: 0
+                val originalSubsidyGuntas = farmerDetail.OriginalSubsidyGuntas ?: 0.0
                 Log.d("FetchQrDetails", "RequiredGuntas: ${requiredGuntas}")
                 Log.d("FetchQrDetails", "OriginalSubsidyGuntas: ${originalSubsidyGuntas}")
 
                 // The cart total includes the new item. For example, original 200, cart 150 and
                 // new 60 gives -10, so the item is refused and input is hidden.
-                val totalRequiredGuntas = qrDetailsList.sumBy { it.requiredGuntas ?: 0 } + requiredGuntas
+                val totalRequiredGuntas = qrDetailsList.sumBy { it.RequiredGuntas ?: 0 } + requiredGuntas
                 val updatedSubsidyGuntas = originalSubsidyGuntas - totalRequiredGuntas
 
                 if (updatedSubsidyGuntas < 0) {
@@ -620,7 +620,7 @@ class SeedDetailsActivity : AppCompatActivity() {
 
                 addQrDetail(it) // Add qrDetail to the list to be displayed in RecyclerView
 
-                val totalRequiredGuntasAfterAdding = qrDetailsList.sumBy { it.requiredGuntas ?: 0 }
+                val totalRequiredGuntasAfterAdding = qrDetailsList.sumBy { it.RequiredGuntas ?: 0 }
                 val updatedOriginalSubsidyGuntas = originalSubsidyGuntas - totalRequiredGuntasAfterAdding
                 originalSubsidyGuntasTextView.text = updatedOriginalSubsidyGuntas.toString()
 
@@ -704,9 +704,9 @@ class SeedDetailsActivity : AppCompatActivity() {
   private fun canBeAdded(qrDetail: QrDetail): Boolean {
     val stockKey =
       "${qrDetail.KCropID}-${qrDetail.KVarietyID}-${qrDetail.KSeedClassID}-${qrDetail.KManufactureID}"
-    val originalGunta = seedResponse?.farmerDetail?.totalTotalGuntas?.toDouble() ?: 0.0 // Initial eligible guntas
-    val maxGunta = seedResponse?.farmerDetail?.subsidyGuntas ?: 0.0 // Maximum guntas allowed
-    val current = qrDetail.stockAvailable ?: 0.0 // Available stock
+    val originalGunta = seedResponse?.farmerDetail?.TotalTotalGuntas?.toDouble() ?: 0.0 // Initial eligible guntas
+    val maxGunta = seedResponse?.farmerDetail?.SubsidyGuntas ?: 0.0 // Maximum guntas allowed
+    val current = qrDetail.StockAvailable ?: 0.0 // Available stock
     val guntas = qrDetail.KPacketSize ?: 0.0 // Packet size from QR detail
 
     val stock = stockMap[stockKey]
@@ -793,7 +793,7 @@ class SeedDetailsActivity : AppCompatActivity() {
           ) {
             val key = "${qrDetail.KCropID}-${qrDetail.KVarietyID}-${qrDetail.KSeedClassID}-${qrDetail.KManufactureID}"
 
-            item.copy(stockAvailable = (stockMap[key]?.current ?: 0.0) - (stockMap[key]?.used ?: 0.0))
+            item.copy(StockAvailable = (stockMap[key]?.current ?: 0.0) - (stockMap[key]?.used ?: 0.0))
           } else item
         }.toMutableList()
         cardAdapter.updateData(qrDetailsList)
@@ -829,16 +829,16 @@ class SeedDetailsActivity : AppCompatActivity() {
     varity.text = qrDetail?.KVarietyName ?: "N/A"
 
     // Convert and display Manufacture Date in "yyyy-MM-dd" format
-    val manufactureDate = formatDate(qrDetail?.manufactureDate)
+    val manufactureDate = formatDate(qrDetail?.ManufactureDate)
     manufacture.text = manufactureDate ?: "N/A"
 
     // Convert and display Expiry Date in "yyyy-MM-dd" format
-    val expiryDateFormatted = formatDate(qrDetail?.expiryDate)
+    val expiryDateFormatted = formatDate(qrDetail?.ExpiryDate)
     expiryDate.text = expiryDateFormatted ?: "N/A"
 
     // Display requiredGuntas and stockAvailable
-    requiredgunta.text = qrDetail?.requiredGuntas?.toString() ?: "N/A"
-    stockavailable.text = qrDetail?.stockAvailable?.toString() ?: "N/A"
+    requiredgunta.text = qrDetail?.RequiredGuntas?.toString() ?: "N/A"
+    stockavailable.text = qrDetail?.StockAvailable?.toString() ?: "N/A"
 
     // Handle category-specific fields
     val (costItemValue, subsidyValue, finalResultValue) = if (categoryId == "O" || categoryId == "S" || categoryId == "T") {

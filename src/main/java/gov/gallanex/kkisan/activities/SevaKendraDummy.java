@@ -107,16 +107,17 @@ public class SevaKendraDummy extends AppCompatActivity  implements
             }
         });
 
-        // Only these two ids change selectedAssetType: rentedRadioBtn gives 1 and govtRadioBtn
-        // gives 0. Any other id leaves the previous value, which starts at the int default 0.
+        // Only these two ids change selectedAssetType, with the codes RskDetailsActivity registers:
+        // rented (radioView2) gives 2 and government (radioView1) gives 1. Any other id leaves the
+        // previous value, which starts at the int default 0.
         mBinding.radioGroupView.setOnCheckedChangeListener((group, radioId) -> {
 
             RadioButton radioButton = group.findViewById(radioId);
             if (radioButton != null && radioId >= 0) {
-                if (radioId == R.id.rentedRadioBtn) {
+                if (radioId == R.id.radioView2) {
+                    selectedAssetType = 2;
+                } else if (radioId == R.id.radioView1) {
                     selectedAssetType = 1;
-                } else if (radioId == R.id.govtRadioBtn) {
-                    selectedAssetType = 0;
                 }
             }
         });
@@ -141,7 +142,7 @@ public class SevaKendraDummy extends AppCompatActivity  implements
                     int asset_type = selectedAssetType;
                     Log.i("TAG", "selected Button: " + asset_type);
                     API api = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class);
-                    // asset_type follows the radio mapping above: 1 means rented and 0 means
+                    // asset_type follows the radio mapping above: 2 means rented and 1 means
                     // government.
                     Call<geotagUpdateAsset> call = api.updateAsset(office_id, asset_type);
                     call.enqueue(new Callback<geotagUpdateAsset>() {
@@ -199,8 +200,9 @@ public class SevaKendraDummy extends AppCompatActivity  implements
         mBinding.rskPincode.setText(officeDetail.getPincode());
         mBinding.rskAddress.setText(officeDetail.getAddress());
         RadioButton asset;
-        // Any stored asset type other than 1, including 0, preselects the government button.
-        if (officeDetail.getAssetType() != 1) {
+        // Any stored asset type other than 2 (rented), including 0, preselects the government
+        // button.
+        if (officeDetail.getAssetType() != 2) {
             asset = radioBtnGovt;
 
         } else {

@@ -216,10 +216,12 @@ public class SevakendraDetailsActivity extends AppCompatActivity {
         SearchRequestInput searchRequestInput = new SearchRequestInput(mAuthUsername, mAuthPassword, String.valueOf(mDistrict), String.valueOf(mTaluk), String.valueOf(mHobli), mOfficetype);
         mOfficeViewModel.fetchOfficeDetails(searchRequestInput, this).observe(this, officeListResponse -> {
 
-            if (officeListResponse.getOfficeDetail() == null || officeListResponse.getOfficeDetail().size() >= 1) {
+            if (officeListResponse.getOfficeDetail() != null && officeListResponse.getOfficeDetail().size() >= 1) {
                 // The dialog is dismissed in each branch, since this observer is the only place
                 // the nearby search ends.
                 mBar.dismiss();
+                // Each search starts a fresh list, so repeated searches do not pile up duplicates.
+                nearbylist.clear();
                 List<OfficeDetail> farmOfficeDetailNearBy = new ArrayList<>();
                 farmOfficeDetailNearBy = officeListResponse.getOfficeDetail();
                 for (int k = 0; k < farmOfficeDetailNearBy.size(); k++) {

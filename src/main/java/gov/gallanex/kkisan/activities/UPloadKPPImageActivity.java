@@ -203,6 +203,9 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
         mSession = new Session(UPloadKPPImageActivity.this);
         mAuthUsername = mSession.get("mAuthUsername");
         mAuthPassword = mSession.get("mAuthPassword");
+        // Farmer id and CUG number for the photo watermark.
+        mFarmerid = getIntent().getStringExtra("FarmerId");
+        mMobileNo = mSession.get("MOBILE");
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -302,7 +305,7 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
         RequestBody UserId = RequestBody.create(okhttp3.MultipartBody.FORM, mSession.get("USER"));
         RequestBody farmerId = RequestBody.create(okhttp3.MultipartBody.FORM, FarmerId);
         RequestBody userBody = RequestBody.create(okhttp3.MultipartBody.FORM, "jpeg");
-        RequestBody remark = RequestBody.create(okhttp3.MultipartBody.FORM, "No Remarks");
+        RequestBody remark = RequestBody.create(okhttp3.MultipartBody.FORM, Remarks);
         RequestBody isDraft = RequestBody.create(okhttp3.MultipartBody.FORM, id);
         RequestBody applicationidsend = RequestBody.create(okhttp3.MultipartBody.FORM, applicationId);
         RequestBody applicationnosend = RequestBody.create(okhttp3.MultipartBody.FORM, applicationnumber);
@@ -825,7 +828,8 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // super is not called: it would run the dispatcher callback as well and open
+        // MainLandRaceActivity under the search screen.
         startActivity(new Intent(getApplicationContext(), SearchKPPActivity.class));
         overridePendingTransition(0, 0);
     }

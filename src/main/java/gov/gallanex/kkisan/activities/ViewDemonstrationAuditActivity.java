@@ -155,10 +155,8 @@ public class ViewDemonstrationAuditActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super routes the event through the OnBackPressedDispatcher, so the enabled callback from
-        // onCreate runs first and opens DemonstrationActivity. Because that callback consumes the
-        // event, it is finish() below that closes this screen.
-        super.onBackPressed();
+        // Back returns to the farmer list. super is not called: it would run the dispatcher
+        // callback from onCreate as well and open DemonstrationActivity under the list.
         Intent i = new Intent(ViewDemonstrationAuditActivity.this, DemoFListActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);

@@ -220,10 +220,12 @@ public class ViewDistributedFarmerDetailsActivity extends AppCompatActivity {
             Type typeFilterList = new TypeToken<NFSMDBTDetailsResponse>() {
             }.getType();
             farmerFilter = gson.fromJson(mSession.get("NFSM_DBTLIST"), typeFilterList);
-            applicationId = farmerFilter.getFarmerslist().get(0).applicationId;
-            mBinding.farmerName.setText(farmerFilter.getFarmerslist().get(0).farmerName);
-            mBinding.farmerId.setText(farmerFilter.getFarmerslist().get(0).farmerId);
-            mBinding.finacialyear.setText(String.valueOf(farmerFilter.getFarmerslist().get(0).finacialYearId));
+            // The row tapped in the list; 0 when the caller names none.
+            int position = getIntent().getIntExtra("position", 0);
+            applicationId = farmerFilter.getFarmerslist().get(position).applicationId;
+            mBinding.farmerName.setText(farmerFilter.getFarmerslist().get(position).farmerName);
+            mBinding.farmerId.setText(farmerFilter.getFarmerslist().get(position).farmerId);
+            mBinding.finacialyear.setText(String.valueOf(farmerFilter.getFarmerslist().get(position).finacialYearId));
             // Location and item rows are hidden, and the scheme, crop, amount, land and technology
             // rows are shown instead.
             mBinding.distLay.setVisibility(View.GONE);
@@ -236,8 +238,8 @@ public class ViewDistributedFarmerDetailsActivity extends AppCompatActivity {
             mBinding.dateLay.setVisibility(View.GONE);
             mBinding.itemCategorynamelay.setVisibility(View.GONE);
 
-            mBinding.farmerType.setText(farmerFilter.getFarmerslist().get(0).farmerTypeID);
-            mBinding.category.setText(farmerFilter.getFarmerslist().get(0).categoryID);
+            mBinding.farmerType.setText(farmerFilter.getFarmerslist().get(position).farmerTypeID);
+            mBinding.category.setText(farmerFilter.getFarmerslist().get(position).categoryID);
             mBinding.schemeLay.setVisibility(View.VISIBLE);
             mBinding.cropLay.setVisibility(View.VISIBLE);
             mBinding.amountLay.setVisibility(View.VISIBLE);
@@ -245,19 +247,19 @@ public class ViewDistributedFarmerDetailsActivity extends AppCompatActivity {
             mBinding.guntaLay.setVisibility(View.VISIBLE);
             mBinding.acreLay.setVisibility(View.VISIBLE);
             mBinding.technologyLay.setVisibility(View.VISIBLE);
-            mBinding.schemeName.setText(farmerFilter.getFarmerslist().get(0).schemeNameEng);
-            mBinding.cropName.setText(farmerFilter.getFarmerslist().get(0).cropNameEng);
-            mBinding.technologyName.setText(farmerFilter.getFarmerslist().get(0).technologyNameEng);
-            mBinding.amount.setText(String.valueOf(farmerFilter.getFarmerslist().get(0).amount));
-            mBinding.kitAmount.setText(String.valueOf(farmerFilter.getFarmerslist().get(0).kitAmount));
-            mBinding.acre.setText(String.valueOf(farmerFilter.getFarmerslist().get(0).landAcre));
+            mBinding.schemeName.setText(farmerFilter.getFarmerslist().get(position).schemeNameEng);
+            mBinding.cropName.setText(farmerFilter.getFarmerslist().get(position).cropNameEng);
+            mBinding.technologyName.setText(farmerFilter.getFarmerslist().get(position).technologyNameEng);
+            mBinding.amount.setText(String.valueOf(farmerFilter.getFarmerslist().get(position).amount));
+            mBinding.kitAmount.setText(String.valueOf(farmerFilter.getFarmerslist().get(position).kitAmount));
+            mBinding.acre.setText(String.valueOf(farmerFilter.getFarmerslist().get(position).landAcre));
             // Acre and gunta are shown as stored, with no conversion between them.
-            mBinding.gunta.setText(String.valueOf(farmerFilter.getFarmerslist().get(0).landGunta));
+            mBinding.gunta.setText(String.valueOf(farmerFilter.getFarmerslist().get(position).landGunta));
 
             // Unlike the other modes, the picture comes from the record's fileName and is loaded
             // by Picasso, not from a "picture" extra.
-            if (farmerFilter.getFarmerslist().get(0).fileName != null && !farmerFilter.getFarmerslist().get(0).fileName.isEmpty()) {
-                Picasso.get().load(farmerFilter.getFarmerslist().get(0).fileName).into(mBinding.inspectionImage);
+            if (farmerFilter.getFarmerslist().get(position).fileName != null && !farmerFilter.getFarmerslist().get(position).fileName.isEmpty()) {
+                Picasso.get().load(farmerFilter.getFarmerslist().get(position).fileName).into(mBinding.inspectionImage);
             }
 
         }

@@ -17,20 +17,21 @@ import com.squareup.picasso.Picasso;
 
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.databinding.ActivityViewKpaduitBinding;
-import gov.gallanex.kkisan.pojo.RegistrationDetail;
+import gov.gallanex.kkisan.KP.RegistrationDetail1;
 import gov.gallanex.kkisan.util.Session;
 
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 /**
- * Shows one demo audit record, taken as a RegistrationDetail JSON from the session key
- * "ViewDemoList".
+ * Shows one KP registration record, taken as the RegistrationDetail1 JSON that DemoKPAdapter
+ * stores under the session key "ViewDemoList".
  */
 public class ViewKPAduitActivity extends AppCompatActivity {
     private ActivityViewKpaduitBinding mBinding;
     Session mSession;
     public static int str1acre;
-    RegistrationDetail flist;
+    RegistrationDetail1 flist;
     Gson gson;
    public static String acre,gunta,roleId;
 
@@ -60,21 +61,21 @@ public class ViewKPAduitActivity extends AppCompatActivity {
 
         mSession = new Session(getApplication());
         roleId = mSession.get("ROLEID");
-        flist=new RegistrationDetail();
+        flist=new RegistrationDetail1();
         gson = new Gson();
         // A missing session value makes Gson return null, and the setText calls below then throw.
         String strr=mSession.get("ViewDemoList");
-        Type type=new TypeToken<RegistrationDetail>(){}.getType();
+        Type type=new TypeToken<RegistrationDetail1>(){}.getType();
         flist = gson.fromJson(strr,type);
 
         mBinding.farmerViewIds.setText(flist.getFarmerId());
         mBinding.farmerViewName.setText(flist.getFarmerName());
-        mBinding.finanViewYear.setText(String.valueOf(flist.getFinancialYear()));
-        mBinding.schemeViewName.setText(String.valueOf(flist.getSchemeName()));
-        mBinding.cropViewName.setText(String.valueOf(flist.getCropName()));
+        mBinding.finanViewYear.setText(String.valueOf(flist.getFinancialYearName()));
+        mBinding.schemeViewName.setText(String.valueOf(flist.getApplicationNumber()));
+        mBinding.cropViewName.setText(String.valueOf(flist.getCrop()));
         // Acre calculation
 
-        String str=String.valueOf(flist.getLandGunta().doubleValue());
+        String str=String.valueOf(flist.getTotalGuntas().doubleValue());
        // Land is held in guntas, 40 to an acre. For example, 85.5 gives the text "85.5", so acre
        // is "85" and gunta is ".5". That shows 85/40 = 2 acres and 85 mod 40 = 5, plus ".5",
        // giving "5.5" guntas. Despite its name, acre holds whole guntas.
@@ -92,23 +93,12 @@ public class ViewKPAduitActivity extends AppCompatActivity {
         mBinding.guntaViewName.setText(Math.floorMod(Integer.parseInt(acre),40) +gunta);
 
         mBinding.statusViewName.setText(String.valueOf(flist.getApplicationStatusName()));
-        mBinding.techViewName.setText(String.valueOf(flist.getTechnologyName()));
-        mBinding.demoViewAmount.setText("\u20B9 "+flist.getDemoAmount());
+        mBinding.techViewName.setText(String.valueOf(flist.getSeason()));
+        mBinding.demoViewAmount.setText(String.valueOf(flist.getSurveyNumbers()));
 
-        mBinding.Lat.setText(String.valueOf(flist.getLat()));
-        mBinding.lng.setText(String.valueOf(flist.getLon()));
-        mBinding.acuracy.setText(String.valueOf(flist.getAccuracy()));
-        mBinding.remarksStatus.setText(String.valueOf(flist.getAuditRemarks()));
-        mBinding.varietyName.setText(String.valueOf(flist.getVarietyName()));
-        mBinding.kitAmount.setText(String.valueOf(flist.getKitAmount()));
-        mBinding.varitytxt.setText(String.valueOf(flist.getVarity2Name()));
-        mBinding.croptxt.setText(String.valueOf(flist.getCropName()));
-        mBinding.othervaritytxt.setText(String.valueOf(flist.getOtherVariety2Name()));
-        mBinding.varitycharactertxt.setText(String.valueOf(flist.getVarietycharacter2Name()));
-
-        if (flist.getFileName()!=null) {
-            Picasso.get().load(flist.getFileName()).into(mBinding.auditImage);
-        }
+        mBinding.varietyName.setText(String.valueOf(flist.getCropVariety()));
+        mBinding.croptxt.setText(String.valueOf(flist.getOtherCrop()));
+        mBinding.othervaritytxt.setText(String.valueOf(flist.getOtherCropVariety()));
 
         // Role "11" picks the button from the "status" extra, which must then be present: "2"
         // shows accept, anything else shows reject. Other roles go by applicationStatus: 4 shows
@@ -120,9 +110,9 @@ public class ViewKPAduitActivity extends AppCompatActivity {
                 mBinding.reject.setVisibility(View.VISIBLE);
             }
         }
-        else if (flist.applicationStatus==4){
+        else if (Objects.equals(flist.getApplicationStatus(), 4)){
             mBinding.accept.setVisibility(View.VISIBLE);
-        }else if (flist.applicationStatus==3){
+        }else if (Objects.equals(flist.getApplicationStatus(), 3)){
             mBinding.reject.setVisibility(View.VISIBLE);
 
         }
@@ -151,7 +141,8 @@ public class ViewKPAduitActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // super is not called: it would run the dispatcher callback as well and open KPActivity
+        // under the list.
         Intent intent = new Intent(ViewKPAduitActivity.this, DemoKPListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

@@ -30,7 +30,7 @@ public class CustomSpinnerAdapter extends ArrayAdapter<CropPhotoStage> {
         if (item != null) {
             int cropPhotoStageId = item.getCropPhotoStageId();
             // Disable items with cropStageId 1 to 6 when isPhotoUploaded == 1
-            if (isPhotoUploaded== 1 && cropPhotoStageId >= 1 && cropPhotoStageId <= 6) {
+            if (item.getIsPhotoUploaded() == 1 && cropPhotoStageId >= 1 && cropPhotoStageId <= 6) {
                 return false;
             }
         }

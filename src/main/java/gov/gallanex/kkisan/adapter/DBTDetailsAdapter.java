@@ -67,13 +67,14 @@ public class DBTDetailsAdapter extends RecyclerView.Adapter<DBTDetailsAdapter.Ho
     }
 
     /**
-     * Only the "from" marker is passed; the tapped row is not put into the intent.
+     * Passes the "from" marker and the tapped row's position in the cached list.
      */
     private void onClickItems(NFSMDBTDetailsResponse.Farmerslist farmerslistItem) {
         Intent intent = new Intent(context, ViewDistributedFarmerDetailsActivity.class);
         // NEW_TASK lets startActivity work when the adapter holds a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("from", "dbt");
+        intent.putExtra("position", farmerslists.indexOf(farmerslistItem));
         context.startActivity(intent);
     }
 

@@ -114,12 +114,13 @@ public class DemoOfflineKPAdapter extends RecyclerView.Adapter<DemoOfflineKPAdap
         public LinearLayout item_click;
 
         /**
-         * Only farmer_Ids, survey_numbers and item_click are used in binding. Those ids must exist
-         * in demokpview, or binding throws on a null view.
+         * Only farmer_Ids, survey_numbers and item_click are used in binding. Their ids (the
+         * farmer id view is farmer_id, as in DemoKPAdapter) must exist in demokpview, or binding
+         * throws on a null view.
          */
         public Holder(View itemView) {
             super(itemView);
-            this.farmer_Ids = itemView.findViewById(R.id.farmer_Ids);
+            this.farmer_Ids = itemView.findViewById(R.id.farmer_id);
             this.farmer_name = itemView.findViewById(R.id.farmer_name);
             this.survey_numbers = itemView.findViewById(R.id.survey_numbers);
             this.sowing_date = itemView.findViewById(R.id.showing_date);

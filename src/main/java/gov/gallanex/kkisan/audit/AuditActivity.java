@@ -238,8 +238,8 @@ public class AuditActivity extends AppCompatActivity implements
         mApplicationId = getIntent().getStringExtra("applicationId");
 
         // Online, the record comes from the JSON stored under session key "FarmerDetailsAudit".
-        // Offline, it comes from a Serializable intent extra whose key depends on the scheme; only
-        // FM, AP and SOM have an offline source here.
+        // Offline, it comes from a Serializable intent extra whose key depends on the scheme
+        // (FMselectedFarmer, APselectedFarmer, MIselectedFarmer or SAOMselectedFarmer).
         if (InternetConnection.isconnected(getBaseContext())) {
 
             type = new TypeToken<InspectionListItem>() {
@@ -386,6 +386,39 @@ public class AuditActivity extends AppCompatActivity implements
                 }
                 mBinding.manufacturernamelay.setVisibility(View.GONE);
             }
+            else if(mApplicationId.equalsIgnoreCase("MI")){
+                miInsList1 =  (MIPostInspectionRequest) getIntent().getSerializableExtra("MIselectedFarmer");
+                if (miInsList1 != null) {
+                    yearid=miInsList1.getFinancialYear();
+                    appStatus=miInsList1.getApplicationStatus();
+                    inspectionId=String.valueOf(miInsList1.getId());
+                    mBinding.farmerId.setText(miInsList1.getFarmerId());
+                    mBinding.farmerName.setText(miInsList1.getFarmerName());
+                    mBinding.mobile.setText(miInsList1.getMobile());
+                    mBinding.finacialyear.setText(miInsList1.getFinancialYearName());
+                    mBinding.category.setText(miInsList1.getFarmerCategory());
+                    mBinding.farmerType.setText(miInsList1.getFarmerType());
+                    mBinding.deliveredDate.setText(miInsList1.getDisplayDeliveryDate());
+                    mBinding.inspectionDate.setText(miInsList1.getDisplayInspectionDate());
+                    mBinding.farmerDistrict.setText(miInsList1.getDistrict());
+                    mBinding.farmerTaluk.setText(miInsList1.getTaluk());
+                    mBinding.farmerItem.setText(miInsList1.getItem());
+                    mBinding.farmerItemCategory.setText(miInsList1.getItemCategory());
+                    mBinding.farmerSubitem.setText(miInsList1.getSubItem());
+                    mBinding.farmerVillage.setText(miInsList1.getVillage());
+                    if (miInsList1.getInspectionImage() != null && !miInsList1.getInspectionImage().isEmpty()) {
+                        mBinding.inspectionImage.setImageBitmap(Util.getImageBitmap(miInsList1.getInspectionImage()));
+                    }
+                } else {
+                    mBinding.farmerName.setText("");
+                }
+                mBinding.manufacturernamelay.setVisibility(View.GONE);
+                mBinding.layModel.setVisibility(View.GONE);
+                mBinding.layChasis.setVisibility(View.GONE);
+                mBinding.layEngine.setVisibility(View.GONE);
+                mBinding.layUniqueprdcode.setVisibility(View.GONE);
+                mBinding.misubitem.setVisibility(View.GONE);
+            }
             else if(mApplicationId.equalsIgnoreCase("SOM")){
                 saominsList1 =  (SaomPostInspectionRequest) getIntent().getSerializableExtra("SAOMselectedFarmer");
 
@@ -466,6 +499,8 @@ public class AuditActivity extends AppCompatActivity implements
             builder.setTitle("Audit Submitted").setCancelable(false).setPositiveButton("OK",
                     (dialog, which) -> {
                         mIntent = new Intent(AuditActivity.this, PostInspectionAndAuditActivity.class);
+                        mIntent.putExtra("mApplicationId", mApplicationId);
+                        mIntent.putExtra("comeFrom", "farmerList");
                         startActivity(mIntent);
                         finish();
                     });
@@ -524,6 +559,7 @@ public class AuditActivity extends AppCompatActivity implements
                     // The sid is copied from the loaded record so the view model updates that same
                     // local row.
                     fmPostInspectionRequest.setSid(insList1.getSid());
+                    fmPostInspectionRequest.setIsAuditDataSubmission(1);
 
                     mBar.dismiss();
                     mPrePostInspViewModel.updateFmFid(fmPostInspectionRequest);
@@ -566,6 +602,7 @@ public class AuditActivity extends AppCompatActivity implements
 
                     mSession.set("downloaded","no");
                     apPostInspectionRequest.setSid(apinsList1.getSid());
+                    apPostInspectionRequest.setIsAuditDataSubmission(1);
 
                     mBar.dismiss();
                     mPrePostInspViewModel.updateApFid(apPostInspectionRequest);
@@ -614,6 +651,7 @@ public class AuditActivity extends AppCompatActivity implements
 
                     mSession.set("downloaded", "no");
                     miPostInspectionRequest.setSid(miInsList1.getSid());
+                    miPostInspectionRequest.setIsAuditDataSubmission(1);
 
                     mBar.dismiss();
                     mPrePostInspViewModel.updateMiFid(miPostInspectionRequest);
@@ -674,6 +712,7 @@ public class AuditActivity extends AppCompatActivity implements
 
                     mSession.set("downloaded", "no");
                     saomPostInspectionRequest.setSid(saominsList1.getSid());
+                    saomPostInspectionRequest.setIsAuditDataSubmission(1);
 
                     mBar.dismiss();
                     mPrePostInspViewModel.updateSAOMFid(saomPostInspectionRequest);

@@ -23,7 +23,7 @@ import retrofit2.Response;
 public class ChangePasswordWorker extends Worker {
 
     private static final String TAG = "WorkerClass";
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
     /**
      * Field initializers run after super(context, workerParams), so getApplicationContext() is
      * already available.

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.databinding.ActivityForgetPasswordBinding;
@@ -44,6 +45,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         mBar = new ProgressDialog(this);
         mBar.setCancelable(false);
         mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        mAuthViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
 
         // Validates the number and checks connectivity, showing a toast only when offline.
         mBinding.sendOtp.setOnClickListener(v -> {
@@ -80,6 +82,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             mBinding.oldPasswordLayout.setVisibility(View.VISIBLE);
             mBinding.resetPw.setVisibility(View.VISIBLE);
         }
+        mBinding.resetPw.setOnClickListener(v -> changePassword());
 
         // Back always returns to LoginActivity without animation and removes this screen from the
         // stack.
@@ -121,8 +124,8 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         mBar.show();
 
         String newPassword = Objects.requireNonNull(mBinding.newPassword.getText()).toString();
-        String mUserId = mSession.get("userId");
-        String mMobile = mSession.get("mobile");
+        String mUserId = mSession.get("USERID");
+        String mMobile = mSession.get("MOBILE");
 
         ChangePasswordRequest request = new ChangePasswordRequest(mAuthUsername, mAuthPassword, mMobile, mUserId, newPassword);
         mAuthViewModel.changePassword(request, ForgetPasswordActivity.this).observe(this, changePasswordResponse -> {

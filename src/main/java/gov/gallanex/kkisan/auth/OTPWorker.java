@@ -27,7 +27,7 @@ public class OTPWorker extends Worker {
 
     private static final String TAG = "WorkerClass";
     API mService;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
     Gson gson = new Gson();
     Type type = new TypeToken<OTPSendRequest>() {
     }.getType();

@@ -1,5 +1,9 @@
 package gov.gallanex.kkisan.commonfiles;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
@@ -9,12 +13,15 @@ import java.io.Serializable;
  * serialVersionUID, the default one is computed from the class. Adding, removing or renaming a
  * field therefore stops earlier serialized copies from loading.
  */
+@Entity(tableName = "APPostInspectionRequest")
 public class APPostInspectionRequest implements Serializable {
     /**
      * Neither constructor takes applicationId or sid. Both stay null until their setters are
      * called.
      */
     private String applicationId;
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "aspId")
     private Integer sid;
     private Integer Id;
     private String FarmerId;
@@ -59,6 +66,16 @@ public class APPostInspectionRequest implements Serializable {
     private Double Lon;
     private Double accuracy;
     private String InspectionImage;
+    /**
+     * 1 once an audit of this row has been saved on the device; the audit upload sends only those
+     * rows.
+     */
+    private int isAuditDataSubmission;
+    /**
+     * 0 for a row the offline search lists.
+     */
+    @ColumnInfo(name = "ap_isdelete")
+    private int apIsDelete;
 
     /**
      * Leaves every field null for the caller to fill through the setters.
@@ -370,5 +387,21 @@ public class APPostInspectionRequest implements Serializable {
 
     public void setInspectionImage(String inspectionImage) {
         InspectionImage = inspectionImage;
+    }
+
+    public int getIsAuditDataSubmission() {
+        return isAuditDataSubmission;
+    }
+
+    public void setIsAuditDataSubmission(int isAuditDataSubmission) {
+        this.isAuditDataSubmission = isAuditDataSubmission;
+    }
+
+    public int getApIsDelete() {
+        return apIsDelete;
+    }
+
+    public void setApIsDelete(int apIsDelete) {
+        this.apIsDelete = apIsDelete;
     }
 }

@@ -1,5 +1,9 @@
 package gov.gallanex.kkisan.commonfiles;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
@@ -9,14 +13,17 @@ import java.io.Serializable;
  * serialVersionUID, the default one is computed from the class. Adding, removing or renaming a
  * field therefore stops earlier serialized copies from loading.
  */
+@Entity(tableName = "PostInspectionRequest")
 public class FMPostInspectionRequest implements Serializable {
     /**
      * Neither constructor takes applicationId or sid. Both stay null until their setters are
      * called.
      */
     private String applicationId;
+    @PrimaryKey(autoGenerate = true)
     private Integer sid;
     private Integer Id;
+    @ColumnInfo(name = "aadhaar")
     private String FarmerId;
     private String ApplicationStatus;
     private String FarmerName;
@@ -58,6 +65,11 @@ public class FMPostInspectionRequest implements Serializable {
     private Double Lon;
     private Double accuracy;
     private String InspectionImage;
+    /**
+     * 1 once an audit of this row has been saved on the device; the audit upload sends only those
+     * rows.
+     */
+    private int isAuditDataSubmission;
 
     /**
      * Leaves every field null for the caller to fill through the setters.
@@ -369,5 +381,13 @@ public class FMPostInspectionRequest implements Serializable {
 
     public void setInspectionImage(String inspectionImage) {
         InspectionImage = inspectionImage;
+    }
+
+    public int getIsAuditDataSubmission() {
+        return isAuditDataSubmission;
+    }
+
+    public void setIsAuditDataSubmission(int isAuditDataSubmission) {
+        this.isAuditDataSubmission = isAuditDataSubmission;
     }
 }

@@ -49,15 +49,15 @@ public class FMRepository {
 
     /**
      * The result is LiveData, so the query is not run on the calling thread, and observers get the
-     * list again whenever Room sees the underlying table change. All four filter values go to the
-     * DAO unchanged; this class does no null or range checks on them.
+     * list again whenever Room sees the underlying table change. Each filter value the DAO query
+     * names goes to it unchanged; this class does no null or range checks on them.
      */
     public LiveData<List<FMPostInspectionRequest>> getmAllFilteredFMItems(String fid, int years, String village, int status) {
-        return roomDAO.filteredFMFarmers(fid, years, village, status);
+        return roomDAO.filteredFMFarmers(fid);
     }
 
     public LiveData<List<SaomPostInspectionRequest>> getmAllFilteredSAOMItems(String fid, int years, String village, int status) {
-        return roomDAO.filteredSAOMFarmers(fid, years, village, status);
+        return roomDAO.filteredSAOMFarmers(fid, years, village);
     }
 
     /**
@@ -65,23 +65,23 @@ public class FMRepository {
      * two methods rather than passing an empty or null village.
      */
     public LiveData<List<FMPostInspectionRequest>> getmAllFilteredFMItemsWithoutVillage(String fid, int years, int status) {
-        return roomDAO.filteredFMFarmersWithoutVillage(fid, years, status);
+        return roomDAO.filteredFMFarmersWithoutVillage(fid);
     }
 
     public LiveData<List<SaomPostInspectionRequest>> getmAllFilteredSAOMItemsWithoutVillage(String fid, int years, int status) {
-        return roomDAO.filteredSAOMFarmersWithoutVillage(fid, years, status);
+        return roomDAO.filteredSAOMFarmersWithoutVillage(fid, years);
     }
 
     public LiveData<List<APPostInspectionRequest>> getmAllFilteredAPItemsWithoutVillage(String fid, int years, int status) {
-        return roomDAO.filteredAPFarmersWithoutVillage(fid, years, status);
+        return roomDAO.filteredAPFarmersWithoutVillage();
     }
 
     public LiveData<List<MIPostInspectionRequest>> getmAllFilteredMIItemsWithoutVillage(String fid, int years, int status) {
-        return roomDAO.filteredMIFarmersWithoutVillage(fid, years, status);
+        return roomDAO.filteredMIFarmersWithoutVillage();
     }
 
     /**
-     * Unlike the other program filters, the DBT lists are filtered by fid (and village) only, with
+     * Unlike the other program filters, the DBT lists are filtered by fid or by village only, with
      * no year or status.
      */
     public LiveData<List<DBTFidRequest>> getmAllFilteredDBTItemsWithoutVillage(String fid) {
@@ -89,11 +89,11 @@ public class FMRepository {
     }
 
     public LiveData<List<APPostInspectionRequest>> getmAllFilteredAPItems(String fid, int years, String village, int status) {
-        return roomDAO.filteredAPFarmers(fid, years, village, status);
+        return roomDAO.filteredAPFarmers();
     }
 
     public LiveData<List<MIPostInspectionRequest>> getmAllFilteredMIItems(String fid, int years, String village, int status) {
-        return roomDAO.filteredMIFarmers(fid, years, village, status);
+        return roomDAO.filteredMIFarmers(fid, years, village);
     }
 
     public LiveData<List<IfsFarmerList>> getIFSDataFromLocal() {
@@ -105,7 +105,7 @@ public class FMRepository {
     }
 
     public LiveData<List<DBTFidRequest>> getmAllFilteredDBTItems(String fid, String village) {
-        return roomDAO.getAllDbtList(fid, village);
+        return roomDAO.getAllDbtList(village);
     }
 
     public LiveData<List<FMPostInspectionRequest>> getFMPostInpsList() {
@@ -125,7 +125,7 @@ public class FMRepository {
     }
 
     public LiveData<List<SaomPostInspectionRequest>> getSAOMAuditIdList() {
-        return roomDAO.getIdSAOMFidList();
+        return roomDAO.getIdSAOMAuditFidList();
     }
 
     public LiveData<List<DBTFidRequest>> getDBTAuditIdList() {
@@ -149,10 +149,10 @@ public class FMRepository {
     }
 
     /**
-     * component is a boxed Integer, so a null reaches the DAO query as is.
+     * The DAO query matches the farmer id only; component is not part of it.
      */
     public LiveData<List<PhotoStatusLocalResponse>> fetchPhotoStatusFromLocal(String farmerId, Integer component) {
-        return roomDAO.fetchFromDao(farmerId, component);
+        return roomDAO.fetchFromDao(farmerId);
     }
 
     /**
@@ -442,7 +442,7 @@ public class FMRepository {
 
     /**
      * Writes through ifsPhotoStatusInsert; fetchPhotoStatusFromLocal reads these rows back by
-     * farmer id and component.
+     * farmer id.
      */
     public static class InsertComponentStatusIntoAsynctask extends AsyncTask<PhotoStatusOffline, Void, Void> {
 

@@ -6,7 +6,16 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-@Database(entities = {FarmerInspection.class, KBYInspectionData.class, AICInspectionData.class, MIIndividualInspections.class, MIPostInspectionRequest.class, KBYPostInspectionRequest.class, AICOfflineRequest.class}, version = 7)
+import gov.gallanex.kkisan.Model.DistrictList;
+import gov.gallanex.kkisan.Model.HobliList;
+import gov.gallanex.kkisan.Model.TalukList;
+import gov.gallanex.kkisan.ifs.IFSDetailsSubmitRequest;
+import gov.gallanex.kkisan.ifs.IfsFarmerList;
+import gov.gallanex.kkisan.ifs.PhotoStatusOffline;
+import gov.gallanex.kkisan.pojo.CustomVillageListModel;
+import gov.gallanex.kkisan.pojo.DBTFidRequest;
+
+@Database(entities = {FMPostInspectionRequest.class, APPostInspectionRequest.class, MIPostInspectionRequest.class, SaomPostInspectionRequest.class, DistrictList.class, TalukList.class, HobliList.class, CustomVillageListModel.class, DBTFidRequest.class, IfsFarmerList.class, PhotoStatusOffline.class, IFSDetailsSubmitRequest.class, BarCodeRequest.class}, views = {DBTFidRequest.class, PhotoStatusOffline.class}, version = 7)
 public abstract class KKISANDatabase extends RoomDatabase {
 
 

@@ -1,5 +1,6 @@
 package gov.gallanex.kkisan.commonfiles;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -11,16 +12,18 @@ import java.io.Serializable;
  * declared, so the JVM derives one from the class shape, and changing the fields stops older
  * serialized copies from reading back.
  */
-@Entity
+@Entity(tableName = "MIPostInspectionRequest")
 public class MIPostInspectionRequest implements Serializable{
 
     /**
-     * sid is the only primary key, and neither constructor sets it, so the caller must. Id is an
-     * ordinary column, so several rows may share one Id.
+     * sid is the only primary key, and neither constructor sets it, so Room assigns it on insert.
+     * Id is an ordinary column, so several rows may share one Id.
      */
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "mipId")
     private Integer sid;
     private Integer Id;
+    @ColumnInfo(name = "aadhaar")
     private String FarmerId;
     private String ApplicationStatus;
     private String FarmerName;
@@ -37,6 +40,7 @@ public class MIPostInspectionRequest implements Serializable{
     private String FarmerType;
     private String FarmerCategory;
     private String StatusName;
+    @ColumnInfo(name = "Season")
     private String FinancialYear;
     private String FinancialYearName;
     private String InspectionDate;
@@ -72,6 +76,16 @@ public class MIPostInspectionRequest implements Serializable{
      * accuracy, like Lat and Lon, stays null until set. Null means unset and is distinct from 0.0.
      */
     private Double accuracy;
+    /**
+     * 1 once an audit of this row has been saved on the device; the audit upload sends only those
+     * rows.
+     */
+    private int isAuditDataSubmission;
+    /**
+     * 0 for a row the offline search lists.
+     */
+    @ColumnInfo(name = "mi_isdelete")
+    private int miIsDelete;
 
     /**
      * With two constructors, Room uses this no-argument one and fills each column through its
@@ -411,5 +425,21 @@ public class MIPostInspectionRequest implements Serializable{
 
     public void setAccuracy(Double accuracy) {
         this.accuracy = accuracy;
+    }
+
+    public int getIsAuditDataSubmission() {
+        return isAuditDataSubmission;
+    }
+
+    public void setIsAuditDataSubmission(int isAuditDataSubmission) {
+        this.isAuditDataSubmission = isAuditDataSubmission;
+    }
+
+    public int getMiIsDelete() {
+        return miIsDelete;
+    }
+
+    public void setMiIsDelete(int miIsDelete) {
+        this.miIsDelete = miIsDelete;
     }
 }

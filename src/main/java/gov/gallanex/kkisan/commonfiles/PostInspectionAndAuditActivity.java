@@ -277,8 +277,8 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
 
             } else {
                 // The offline search matches the chosen entry by its exact name "All Village" to
-                // decide whether to filter by village. The local village list has to supply an
-                // entry with that name.
+                // decide whether to filter by village. downloadVillageList puts an entry with that
+                // name first in the local village list.
                 if (mCustomVillageList.getVillageName().equals("All Village")) {
                     if (mRoleId == 11) {
                         // Role 11 passes 11 as the status filter. Every other role passes 9.
@@ -308,6 +308,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 mBar.dismiss();
                 villagelist.clear();
                 List<CustomVillageListModel> villageList = new ArrayList<>();
+                villageList.add(new CustomVillageListModel(mDistrict, mTaluk, mHobli, 0, "All Village", null));
                 for (int i = 0; i < response.size(); i++) {
                     villageList.add(response.get(i));
                 }
@@ -344,11 +345,10 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
         mBar.setMessage("Fetching Farmer Details");
         mBar.show();
         if (id.equals("FM")) {
-            // The ID is wrapped for a pattern match. For example, "123" becomes "%123%", and an
-            // empty field becomes "%%", which matches every ID. The result list is stored as JSON
-            // under a per-scheme session key, and FarmerListActivity is told which scheme through
-            // mApplicationId.
-            mPrePostInspViewModel.getFMFilteredFidListWithoutVillage("%" + dFid + "%", year, status).observe(PostInspectionAndAuditActivity.this, response -> {
+            // The ID is passed as typed, because the local queries match it exactly. The result
+            // list is stored as JSON under a per-scheme session key, and FarmerListActivity is
+            // told which scheme through mApplicationId.
+            mPrePostInspViewModel.getFMFilteredFidListWithoutVillage(dFid, year, status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -363,7 +363,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 }
             });
         } else if (id.equals("AP")) {
-            mPrePostInspViewModel.getAPFilteredFidListWithoutVillage("%" + dFid + "%", year, status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getAPFilteredFidListWithoutVillage(dFid, year, status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -380,7 +380,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 }
             });
         } else if (id.equals("MI")) {
-            mPrePostInspViewModel.getMIFilteredFidListWithoutVillage("%" + dFid + "%", year, status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getMIFilteredFidListWithoutVillage(dFid, year, status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -396,7 +396,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 }
             });
         } else if (id.equals("SOM")) {
-            mPrePostInspViewModel.getSAOMFilteredFidListWithoutVillage("%" + dFid + "%", year, status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getSAOMFilteredFidListWithoutVillage(dFid, year, status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -414,14 +414,14 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as the search without a village filter, but the village name is also wrapped as a
-     * pattern. For example, "Hosur" becomes "%Hosur%", so any village name containing it matches.
+     * Same as the search without a village filter, but the village name is wrapped as a pattern.
+     * For example, "Hosur" becomes "%Hosur%", so any village name containing it matches.
      */
     private void fetchFarmerDetailsLocal(String dFid, String id, int year, String village, int status) {
         mBar.setMessage("Fetching Farmer Details");
         mBar.show();
         if (id.equals("FM")) {
-            mPrePostInspViewModel.getFMFilteredFidList("%" + dFid + "%", year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getFMFilteredFidList(dFid, year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -436,7 +436,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 }
             });
         } else if (id.equals("AP")) {
-            mPrePostInspViewModel.getAPFilteredFidList("%" + dFid + "%", year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getAPFilteredFidList(dFid, year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -453,7 +453,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 }
             });
         } else if (id.equals("MI")) {
-            mPrePostInspViewModel.getMIFilteredFidList("%" + dFid + "%", year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getMIFilteredFidList(dFid, year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {
@@ -469,7 +469,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 }
             });
         } else if (id.equals("SOM")) {
-            mPrePostInspViewModel.getSAOMFilteredFidList("%" + dFid + "%", year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
+            mPrePostInspViewModel.getSAOMFilteredFidList(dFid, year, "%" + village + "%", status).observe(PostInspectionAndAuditActivity.this, response -> {
                 mBar.dismiss();
 
                 if (response.size() > 0) {

@@ -99,6 +99,9 @@ public interface RoomDAO {
     @Query("Select * from MIPostInspectionRequest where isAuditDataSubmission =1 ")
     LiveData<List<MIPostInspectionRequest>> getIdMIAuditFidList();
 
+    @Query("Select * from SaomPostInspectionRequest where isAuditDataSubmission =1 ")
+    LiveData<List<SaomPostInspectionRequest>> getIdSAOMAuditFidList();
+
 
     @Query("Select * from DBTFidRequest")
     LiveData<List<DBTFidRequest>> getDBTList();
@@ -108,15 +111,15 @@ public interface RoomDAO {
      * Returns only rows whose ap_isdelete is 0, with the highest aspId first.
      */
     @Query("Select Distinct * from APPostInspectionRequest where ap_isdelete =0  order by aspId desc")
-    LiveData<List<APPostInspectionRequest>> filteredAPFarmers(String fid, int year, String village, int status);
+    LiveData<List<APPostInspectionRequest>> filteredAPFarmers();
 
 
     @Query("Select Distinct * from APPostInspectionRequest where ap_isdelete =0 order by aspId desc")
-    LiveData<List<APPostInspectionRequest>> filteredAPFarmersWithoutVillage(String fid, int year, int status);
+    LiveData<List<APPostInspectionRequest>> filteredAPFarmersWithoutVillage();
 
 
     @Query("Select Distinct * from MIPostInspectionRequest where mi_isdelete =0 order by mipId desc")
-    LiveData<List<MIPostInspectionRequest>> filteredMIFarmersWithoutVillage(String fid, int year, int status);
+    LiveData<List<MIPostInspectionRequest>> filteredMIFarmersWithoutVillage();
 
 
     /**
@@ -124,18 +127,18 @@ public interface RoomDAO {
      * case, so "Hosur" matches "hosur". aadhaar and Season must match exactly.
      */
     @Query("Select Distinct * from MIPostInspectionRequest where aadhaar=:fid and Season=:year and  village LIKE :village and mi_isdelete =0 order by mipId desc")
-    LiveData<List<MIPostInspectionRequest>> filteredMIFarmers(String fid, int year, String village, int status);
+    LiveData<List<MIPostInspectionRequest>> filteredMIFarmers(String fid, int year, String village);
 
     /**
      * Matches aadhaar and Season exactly and village with LIKE. Results are ordered newest saomId
      * first.
      */
     @Query("Select Distinct * from SaomPostInspectionRequest where aadhaar=:fid and Season=:year and  village LIKE :village order by saomId desc")
-    LiveData<List<SaomPostInspectionRequest>> filteredSAOMFarmers(String fid, int year, String village, int status);
+    LiveData<List<SaomPostInspectionRequest>> filteredSAOMFarmers(String fid, int year, String village);
 
 
     @Query("Select Distinct * from SaomPostInspectionRequest where aadhaar=:fid and Season=:year order by saomId desc")
-    LiveData<List<SaomPostInspectionRequest>> filteredSAOMFarmersWithoutVillage(String fid, int year, int status);
+    LiveData<List<SaomPostInspectionRequest>> filteredSAOMFarmersWithoutVillage(String fid, int year);
 
     /**
      * Returns only DBT rows flagged for audit inspection, where isAuditInspection equals 1.
@@ -163,10 +166,11 @@ public interface RoomDAO {
      * Returns every photo status row for one uid_fid.
      */
     @Query("Select * from photoStatusOffline where uid_fid =:fid")
-    LiveData<List<PhotoStatusLocalResponse>> fetchFromDao(String fid, Integer status);
+    LiveData<List<PhotoStatusLocalResponse>> fetchFromDao(String fid);
 
     /**
-     * Reads from the worker's own table and keeps only rows whose photoStatus is still 0.
+     * Reads the photo status rows through the view photoStatusOfflineWorker and keeps only rows
+     * whose photoStatus is still 0.
      */
     @Query("Select * from photoStatusOfflineWorker where photoStatus =0")
     LiveData<List<PhotoStatusLocalResponse>> checkphotoStatusWorkerOffline();
@@ -175,7 +179,7 @@ public interface RoomDAO {
     LiveData<List<CustomVillageListModel>> getAllVillageList();
 
     @Query("Select * from dbtList where village LIKE :village")
-    LiveData<List<DBTFidRequest>> getAllDbtList(String fid, String village);
+    LiveData<List<DBTFidRequest>> getAllDbtList(String village);
 
     /**
      * Returns at most one row, so the list has size 0 or 1. It is synchronous, so it must not run
@@ -230,10 +234,10 @@ public interface RoomDAO {
      * Only uid is matched, against Aadhaar by exact equality.
      */
     @Query("Select * from PostInspectionRequest where  Aadhaar=:uid")
-    LiveData<List<FMPostInspectionRequest>> filteredFMFarmers(String uid, int year, String village, int status);
+    LiveData<List<FMPostInspectionRequest>> filteredFMFarmers(String uid);
 
     @Query("Select * from PostInspectionRequest where  Aadhaar=:uid")
-    LiveData<List<FMPostInspectionRequest>> filteredFMFarmersWithoutVillage(String uid, int year, int status);
+    LiveData<List<FMPostInspectionRequest>> filteredFMFarmersWithoutVillage(String uid);
 
     /**
      * Matches by primary key and overwrites every column with the passed object's values. An

@@ -745,6 +745,10 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
                             mBinding.impCost.setText("₹ " + implimentationCost);
                             mBinding.subsidyAmount.setText("₹ " + subsidyCost);
                             mBinding.farmerShare.setText("₹ " + farmershares);
+                            // Until a quantity is typed, the request values equal the per-unit
+                            // rates, i.e. the default quantity 1.
+                            subsidyCost1 = subsidyCost;
+                            farmershares1 = farmershares;
 
                         } else {
                             bar.dismiss();
@@ -786,8 +790,8 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
             // Both parts of the total are set elsewhere: farmershares1 by the quantity watcher,
             // including any excess moved over by the 1000 cap, and totalPrice by the packet
             // charges dialog, which starts at 0.0. Example: 1000 + 20 gives a total of 1020.0. The
-            // watcher is attached only after the initial "1" is written, so farmershares1 stays
-            // null until the quantity field is edited.
+            // watcher is attached only after the initial "1" is written, so for that default the
+            // per-unit share set by getIndentAmountDetails is used.
             final Double totalamount = farmershares1+totalPrice;
             final String mfarmerID = String.valueOf(mBinding.farmerId.getText());
             final String inspectionID =  String.valueOf(inspectionId);

@@ -99,6 +99,8 @@ public class DistributionActivity extends AppCompatActivity {
                     mBinding.year2019.setVisibility(View.GONE);
                     mBinding.year2021.setVisibility(View.VISIBLE);
                     mBinding.year2022.setVisibility(View.VISIBLE);
+                    // The group listener is attached later, so the year is set with the check.
+                    mYearId = 20;
                     mBinding.year2020.setChecked(true);
                     getSupportActionBar().setTitle(getResources().getString(R.string.pesticides_distribution));
                 } else if (mApplicationId.equals("FL")) {
@@ -126,13 +128,14 @@ public class DistributionActivity extends AppCompatActivity {
                     mBinding.year2020.setVisibility(View.VISIBLE);
                     mBinding.year2021.setVisibility(View.VISIBLE);
                     mBinding.year2022.setVisibility(View.GONE);
+                    mYearId = 21;
                     mBinding.year2021.setChecked(true);
                     getSupportActionBar().setTitle(getResources().getString(R.string.pipe_distribution));
                 }
             }
         }
         // This runs after the per-type setup and may override the year checked there. Returning
-        // from the farmer list restores the last searched ID and its year (19 to 21 only).
+        // from the farmer list restores the last searched ID and its year.
         if (mBundle != null && mComeFrom != null) {
             if (mComeFrom.equals("farmerList")) {
                 mBinding.searchId.setText(mSession.get("farmerId"));
@@ -145,6 +148,9 @@ public class DistributionActivity extends AppCompatActivity {
                 } else if (mSession.get("farmerFinYear").equals("21")) {
                     mYearId = 21;
                     mBinding.year2021.setChecked(true);
+                } else if (mSession.get("farmerFinYear").equals("22")) {
+                    mYearId = 22;
+                    mBinding.year2022.setChecked(true);
                 }
             } else if (mApplicationId.equals("FM") || mApplicationId.equals("AP")) {
                 mYearId = 19;

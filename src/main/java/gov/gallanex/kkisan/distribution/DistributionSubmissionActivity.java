@@ -665,8 +665,8 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                     mSubItemid = indentNumberDetailsResponse.getIndentnumberdetailslist().get(0).subItemID;
                     mSchemeID = indentNumberDetailsResponse.getIndentnumberdetailslist().get(0).schemeID;
                     manufactureId = indentNumberDetailsResponse.getIndentnumberdetailslist().get(0).manufactureID;
-                    // quantity is assigned only here, and submitDistributionDetails sends it, so
-                    // an indent's details must have loaded before submitting.
+                    // quantity is assigned only here; submitDistributionDetails sends it on the
+                    // indent path.
                     quantity = indentNumberDetailsResponse.getIndentnumberdetailslist().get(0).quantity;
                     subItem.add(new IndentSubItemModel(indentNumberDetailsResponse.getIndentnumberdetailslist().get(0).subItemID,
                             indentNumberDetailsResponse.getIndentnumberdetailslist().get(0).subItemNameEng));
@@ -758,8 +758,9 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
             RequestBody mManufacture_ID = RequestBody.create(MultipartBody.FORM, String.valueOf(mManu_id));
             // The lot id is always sent as 0.
             RequestBody mLOTID = RequestBody.create(MultipartBody.FORM, String.valueOf(0));
-            // This is the indent quantity from getIndentNoDetails, not the quantity text field.
-            RequestBody mQuantity = RequestBody.create(MultipartBody.FORM, quantity.toString());
+            // On the indent path this is the indent quantity from getIndentNoDetails. Without an
+            // indent (FM and AP before 2021) none is loaded, and the quantity field is sent.
+            RequestBody mQuantity = RequestBody.create(MultipartBody.FORM, quantity != null ? quantity.toString() : mBinding.quantity.getText().toString());
             RequestBody mRemarks = RequestBody.create(MultipartBody.FORM, mBinding.remarks.getText().toString());
             RequestBody mDistributedBy = RequestBody.create(MultipartBody.FORM, mUserName);
             RequestBody mDistributedMobileNo = RequestBody.create(MultipartBody.FORM, mMobileNo);

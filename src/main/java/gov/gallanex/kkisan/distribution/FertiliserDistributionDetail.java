@@ -627,7 +627,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
         Call<IndentNumberAmountListResponse> responseCall = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext()).create(API.class)
                 .fetchIndentNoAmount(mAuthUsername, mAuthPassword,
-                        mApplicationId, 20, Integer.parseInt(machi_category),
+                        mApplicationId, Integer.parseInt(mYearId), Integer.parseInt(machi_category),
                         itemId, subItemid, manufactureId, farmerType, sectorId, String.valueOf(schemeId));
 
         responseCall.enqueue(new Callback<IndentNumberAmountListResponse>() {
@@ -763,7 +763,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
         Call<FarmerAmountListResponse> call = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext())
                 .create(API.class)
                 .getFarmerSubsidyAMount(mAuthUsername, mAuthPassword, fid, mApplicationId,
-                        20, Integer.parseInt(machi_category), itemId, farmerType);
+                        Integer.parseInt(mYearId), Integer.parseInt(machi_category), itemId, farmerType);
         call.enqueue(new Callback<FarmerAmountListResponse>() {
             @Override
             public void onResponse(Call<FarmerAmountListResponse> call, Response<FarmerAmountListResponse> response) {
@@ -818,7 +818,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
         Call<SubsidyAmountListResponse> call = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext())
                 .create(API.class)
                 .getSubsidyAmountForFertilizer(mAuthUsername, mAuthPassword, fid, mApplicationId,
-                        20, Integer.parseInt(machi_category), itemId, farmerType);
+                        Integer.parseInt(mYearId), Integer.parseInt(machi_category), itemId, farmerType);
         call.enqueue(new Callback<SubsidyAmountListResponse>() {
             @Override
             public void onResponse(Call<SubsidyAmountListResponse> call, Response<SubsidyAmountListResponse> response) {
@@ -837,6 +837,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                         Toast.makeText(FertiliserDistributionDetail.this.getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 } else {
+                    mBar.dismiss();
                     Toast.makeText(FertiliserDistributionDetail.this.getApplicationContext(), "Please try later!\n" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -910,6 +911,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                                     AlertDialog alert = a_builder.create();
                                     alert.show();
                                 } else {
+                                    mBar.dismiss();
                                     Toast.makeText(FertiliserDistributionDetail.this.getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_LONG).show();
                                 }
                             } else {

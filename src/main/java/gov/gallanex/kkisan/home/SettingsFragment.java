@@ -2060,7 +2060,7 @@ public class SettingsFragment extends Fragment {
                 File file = new File(path);
                 MultipartBody.Part imageFile = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                 Call<AddAuditResponse> call = api.addAudit(ApimAuthKey2, ApimSubKey2,farmerID, inspection_by, financialYear, applicationId, mobile, user_id,
-                        lat, lon, accuracy, otherDetails, cropId, inspection_id, imageFile, inspection_by);
+                        lat, lon, accuracy, otherDetails, cropId, inspection_id, imageFile, inspection_id);
                 call.enqueue(new Callback<AddAuditResponse>() {
                     @Override
                     public void onResponse(Call<AddAuditResponse> call, Response<AddAuditResponse> response) {
@@ -2858,7 +2858,7 @@ public class SettingsFragment extends Fragment {
                         Log.d("MIInspection", "onResponse: " + response.body().getInspectionList());
                         if (response.body().getInspectionList().size() < 1) {
                             mSession.set("downloaded", "no");
-                            Toast.makeText(getContext(), "No farmers found for SAOM", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "No farmers found for MI", Toast.LENGTH_LONG).show();
                         } else {
                             mSession.set("downloaded", "yes");
                             bar.dismiss();
@@ -2897,7 +2897,7 @@ public class SettingsFragment extends Fragment {
         bar.show();
 
         API api = RetrofitClientInstance.getRetrofitInstance(getContext()).create(API.class);
-        PostPreInspectionRequest request = new PostPreInspectionRequest(mAuthUsername,mAuthPassword,mYearId, "MI", Integer.parseInt(roleId),mHobli,mDistrict,mTaluk, village_names);
+        PostPreInspectionRequest request = new PostPreInspectionRequest(mAuthUsername,mAuthPassword,mYearId, "SOM", Integer.parseInt(roleId),mHobli,mDistrict,mTaluk, village_names);
         Call<SAOMInspectionListResponse> call = api.searchSAOMAuditInsplist(request);
         call.enqueue(new Callback<SAOMInspectionListResponse>() {
             @Override

@@ -201,6 +201,7 @@ public class FarmerDetailsFragment extends Fragment {
                 // the list only on a non-null result; a null result leaves the dialog showing.
                 mIFSFarmerDetailsViewModel.reject(mAuthUsername, mAuthPassword, mIfsFarmerList.getId(), mBinding.reason.getText().toString(), getViewLifecycleOwner()).observe(getViewLifecycleOwner(), mFarmerDetails -> {
                     if (mFarmerDetails != null) {
+                        alertDialog.dismiss();
                         mNavController.navigate(R.id.farmerListFragment);
                     }
                 });

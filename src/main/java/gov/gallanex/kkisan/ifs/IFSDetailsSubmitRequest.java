@@ -1,17 +1,24 @@
 package gov.gallanex.kkisan.ifs;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Request payload for one IFS inspection submission. Gson maps it to and from JSON by field name,
  * so each field name, capitals included, is a JSON key. Renaming a field stops JSON that was saved
- * earlier from filling it.
+ * earlier from filling it. Inspections saved offline are kept by Room in table
+ * ifsDetailsSubmitRequest for the offline upload.
  */
+@Entity(tableName = "ifsDetailsSubmitRequest")
 public class IFSDetailsSubmitRequest implements Serializable {
 
     /**
      * id is set only through setId. No constructor assigns it.
      */
+    @PrimaryKey(autoGenerate = true)
     public Integer id;
     public String FarmerID;
     public String UserName;
@@ -52,6 +59,7 @@ public class IFSDetailsSubmitRequest implements Serializable {
      * Several neighbouring parameters share a type, such as the three Strings after farmerID and
      * lat, lon, accuracy. Swapped arguments therefore compile without complaint.
      */
+    @Ignore
     public IFSDetailsSubmitRequest(String farmerID, String userName, String password, String applicationId, Integer financialYearID, String inspectionOfficerName, String inspectionOfficerDesignation, String auditMobile, String inspectionRemarks, Integer inspectionType, Integer componentID, Integer componentItemID, String lat, String lon, String accuracy, String subSchemeID, String soilType, Integer referenceId, String mImage, String From) {
         FarmerID = farmerID;
         UserName = userName;
@@ -78,6 +86,7 @@ public class IFSDetailsSubmitRequest implements Serializable {
     /**
      * Same as the full form, but mFrom stays null.
      */
+    @Ignore
     public IFSDetailsSubmitRequest(String farmerID, String userName, String password, String applicationId, Integer financialYearID, String inspectionOfficerName, String inspectionOfficerDesignation, String auditMobile, String inspectionRemarks, Integer inspectionType, Integer componentID, Integer componentItemID, String lat, String lon, String accuracy, String subSchemeID, String soilType, Integer referenceId, String mImage) {
         FarmerID = farmerID;
         UserName = userName;
@@ -104,6 +113,7 @@ public class IFSDetailsSubmitRequest implements Serializable {
      * Short form. Officer, remarks, inspection type, location, scheme, soil, reference and image
      * all stay null. The worker sends the null Integer ones as the text "null".
      */
+    @Ignore
     public IFSDetailsSubmitRequest(String farmerID, String userName, String password, String applicationId, Integer financialYearID, Integer componentID, Integer componentItemID) {
         FarmerID = farmerID;
         UserName = userName;

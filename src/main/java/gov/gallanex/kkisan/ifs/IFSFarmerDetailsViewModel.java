@@ -76,10 +76,10 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
      * The owner must be stored before rejectFarmer runs, because the observer registered there
      * reads the mLifecycleOwner field.
      */
-    public LiveData<InspectionList> reject(String AuthUsername, String AuthPassword, int ReferenceID, String Reason, LifecycleOwner lifecycleOwner) {
+    public LiveData<IFSRejectResponse> reject(String AuthUsername, String AuthPassword, int ReferenceID, String Reason, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         rejectFarmer(AuthUsername, AuthPassword, ReferenceID, Reason);
-        return mInspectionListLiveData;
+        return mIFSRejectLiveData;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.kby.KBYFarmerDetailsSubmitFragment;
 import gov.gallanex.kkisan.main.MainActivity;
 
 public class IFSMainActivity extends AppCompatActivity {
@@ -41,7 +42,7 @@ public class IFSMainActivity extends AppCompatActivity {
             mNavController.navigate(R.id.farmerListFragment);
         } else if (navHostFragment instanceof IfsIconFragment) {
             mNavController.navigate(R.id.farmerDeatilsFragment);
-        } else if (navHostFragment instanceof FarmerDetailsSubmitFragment) {
+        } else if (navHostFragment instanceof KBYFarmerDetailsSubmitFragment) {
             mNavController.navigate(R.id.ifsIconFragment);
         }
     }

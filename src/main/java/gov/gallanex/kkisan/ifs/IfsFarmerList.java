@@ -1,12 +1,21 @@
 package gov.gallanex.kkisan.ifs;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+/**
+ * One IFS farmer application. Also the offline copy kept by Room in table ifsFarmerList.
+ */
+@Entity(tableName = "ifsFarmerList")
 public class IfsFarmerList implements Serializable {
 
+    @PrimaryKey(autoGenerate = true)
     private int id1;
 
     public int getId1() {
@@ -432,6 +441,7 @@ public class IfsFarmerList implements Serializable {
     public IfsFarmerList() {
     }
 
+    @Ignore
     public IfsFarmerList(
             Integer id,
             Integer finacialYearId,

@@ -1,9 +1,12 @@
 package gov.gallanex.kkisan.ifs;
 
+import androidx.room.ColumnInfo;
+
 import java.io.Serializable;
 
 public class PhotoStatusLocalResponse implements Serializable {
 
+    @ColumnInfo(name = "uid_fid")
     private String farmerID;
 
     private Integer componentID;
@@ -12,6 +15,7 @@ public class PhotoStatusLocalResponse implements Serializable {
 
     private Integer inspectionType;
 
+    @ColumnInfo(name = "photoStatus")
     private Integer photoStatusID;
 
     public String getFarmerID() {

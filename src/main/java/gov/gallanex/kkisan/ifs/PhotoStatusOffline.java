@@ -1,18 +1,28 @@
 package gov.gallanex.kkisan.ifs;
 
+import androidx.room.ColumnInfo;
+import androidx.room.DatabaseView;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
  * Holds the same five values as PhotoStatusLocalResponse, written with capitalised JSON keys, plus
- * a sid.
+ * a sid. Room keeps these rows in table photoStatusOffline, the farmer id in column uid_fid.
  */
+@Entity(tableName = "photoStatusOffline")
+@DatabaseView(viewName = "photoStatusOfflineWorker", value = "SELECT * FROM photoStatusOffline")
 public class PhotoStatusOffline implements Serializable {
 
+    @PrimaryKey(autoGenerate = true)
     private Integer sid;
 
     @SerializedName("FarmerID")
+    @ColumnInfo(name = "uid_fid")
     private String farmerID;
 
     @SerializedName("ComponentID")
@@ -25,12 +35,20 @@ public class PhotoStatusOffline implements Serializable {
     private Integer inspectionType;
 
     @SerializedName("PhotoStatusID")
+    @ColumnInfo(name = "photoStatus")
     private Integer photoStatusID;
+
+    /**
+     * Used by Room to read rows back.
+     */
+    public PhotoStatusOffline() {
+    }
 
     /**
      * Only the farmer id is a String. A swap among the four Integer arguments still compiles, so
      * keep the order: component, item, inspection type, photo status.
      */
+    @Ignore
     public PhotoStatusOffline(String mFarmerID, Integer mComponentId, Integer mItemId, Integer mInspectionTypeId, Integer mPhotoStatusId) {
         farmerID = mFarmerID;
         componentID = mComponentId;

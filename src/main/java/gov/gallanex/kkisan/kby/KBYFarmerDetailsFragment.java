@@ -201,14 +201,15 @@ public class KBYFarmerDetailsFragment extends Fragment {
             }
         }
         // System back navigates to the farmer list by action. The toolbar back button in onStart
-        // pops two destinations instead.
+        // pops two destinations instead. The callback lives as long as this screen's view, so it
+        // does not act on the list once this screen has been popped.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
                 mNavController.navigate(R.id.action_farmerDeatilsFragment_to_farmerListFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**

@@ -86,7 +86,7 @@ public class KBYIconFragment extends Fragment {
                 mNavController.navigate(R.id.action_ifsIconFragment_to_farmerDeatilsFragment,mBundle);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
 
         mIFSFarmerDetailsViewModel = new ViewModelProvider(this).get(IFSFarmerDetailsViewModel.class);
@@ -166,9 +166,9 @@ public class KBYIconFragment extends Fragment {
                             // The session value must be a numeric string, or Integer.valueOf
                             // throws NumberFormatException.
                             mBundle.putInt("componentId", Integer.valueOf(mSession.get("componentId")));
-                            // This takes the field set in onViewCreated, not the value passed to
-                            // this call. A card tap therefore does not change it.
-                            mBundle.putInt("componentTypeId", componentTypeId);
+                            // The component of this check: the tapped card, or the one chosen
+                            // from the list type in onViewCreated.
+                            mBundle.putInt("componentTypeId", value);
                             // "from" is written only for Post Inspection. Otherwise any earlier
                             // "from" left in the reused bundle is carried forward.
                             if (mIfsFarmerList.getInspectionState().equals("Post Inspection")) {

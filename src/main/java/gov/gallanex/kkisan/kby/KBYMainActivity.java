@@ -10,7 +10,6 @@ import androidx.navigation.Navigation;
 
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.ifs.FarmerDetailsFragment;
-import gov.gallanex.kkisan.ifs.FarmerDetailsSubmitFragment;
 import gov.gallanex.kkisan.ifs.FarmerListFragment;
 import gov.gallanex.kkisan.ifs.IfsIconFragment;
 import gov.gallanex.kkisan.main.MainActivity;
@@ -47,7 +46,7 @@ public class KBYMainActivity extends AppCompatActivity {
             mNavController.navigate(R.id.farmerListFragment);
         } else if (fragment instanceof IfsIconFragment) {
             mNavController.navigate(R.id.farmerDeatilsFragment);
-        } else if (fragment instanceof FarmerDetailsSubmitFragment) {
+        } else if (fragment instanceof KBYFarmerDetailsSubmitFragment) {
             mNavController.navigate(R.id.ifsIconFragment);
         }
     }

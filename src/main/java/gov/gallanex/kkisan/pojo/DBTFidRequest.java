@@ -1,17 +1,31 @@
 package gov.gallanex.kkisan.pojo;
 
+import androidx.room.ColumnInfo;
+import androidx.room.DatabaseView;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
+/**
+ * Offline copy of one DBT demonstration registration, kept by Room in table DBTFidRequest (farmer
+ * id in column aadhaar).
+ */
+@Entity(tableName = "dbtList")
+@DatabaseView(viewName = "DBTFidRequest", value = "SELECT * FROM dbtList")
 public class DBTFidRequest implements Serializable {
 
     /**
      * Not a constructor parameter. It stays null unless setSid is called.
      */
+    @PrimaryKey(autoGenerate = true)
     private Integer sid;
     private Integer ID;
     private Integer FinancialYearId;
     private String FinancialYear;
     private String ApplicationId;
+    @ColumnInfo(name = "aadhaar")
     private String FarmerId;
     private String FarmerName;
     private Integer SchemeId;
@@ -46,6 +60,11 @@ public class DBTFidRequest implements Serializable {
     private String Lon;
     private String FileName;
     private String AuditRemarks;
+    /**
+     * 1 once an audit of this registration has been recorded offline and waits for upload (the
+     * DBT audit upload reads the rows with 1).
+     */
+    private int isAuditInspection;
 
     /**
      * Leaves every field null, to be filled through the setters.
@@ -59,6 +78,7 @@ public class DBTFidRequest implements Serializable {
      * swapped without a compile error, for example landAcre and landGunta, kitAmount, DAmoutGunta
      * and maxDAmount, or the long String runs.
      */
+    @Ignore
     public DBTFidRequest(Integer ID, Integer financialYearId, String financialYear, String applicationId, String farmerId, String farmerName, Integer schemeId, String schemeName, Integer technologyId, String technologyName, Integer cropId, String cropName, Double landAcre, Double landGunta, Integer applicationStatus, String applicationStatusName, String generatedDate, String sowingDate, Double demoAmount, Integer kitAmount, Integer DAmoutGunta, Integer maxDAmount, String caste, String casteID, String village, String accuracy, String lat, String lon, String fileName, String auditRemarks) {
         // Needs this. because the parameter ID has the same name as the field, as does DAmoutGunta
         // below. The other assignments omit it because their lowercase parameters differ from the
@@ -341,5 +361,13 @@ public class DBTFidRequest implements Serializable {
 
     public void setAuditRemarks(String auditRemarks) {
         AuditRemarks = auditRemarks;
+    }
+
+    public int getIsAuditInspection() {
+        return isAuditInspection;
+    }
+
+    public void setIsAuditInspection(int isAuditInspection) {
+        this.isAuditInspection = isAuditInspection;
     }
 }

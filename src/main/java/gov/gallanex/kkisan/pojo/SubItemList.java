@@ -25,7 +25,7 @@ public class SubItemList implements Serializable
     private Integer itemId;
     @Expose
     @SerializedName("SubItemId")
-    private Integer subItemId;
+    public Integer subItemId;
     @Expose
     @SerializedName("SubItemName")
     private String subItemName;

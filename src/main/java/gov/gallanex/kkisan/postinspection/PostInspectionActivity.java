@@ -274,7 +274,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                                 List<QrDetails> items = gson.fromJson(itemsJson, type);
                                 // Adding goes to a copy so the list being searched is not changed
                                 // during the loop.
-                                List<QrDetails> updatedItems = new ArrayList<>(items);
+                                ArrayList<QrDetails> updatedItems = new ArrayList<>(items);
                                 boolean isDuplicate = false;
                                 for (QrDetails i : items) {
                                     // Duplicates are detected by QR code string alone. Scanning
@@ -293,7 +293,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                                     Toast.makeText(this, "Scanned Product already in list", Toast.LENGTH_SHORT).show();
                                 }
                             }else {
-                                List<QrDetails> updatedItems = new ArrayList<>();
+                                ArrayList<QrDetails> updatedItems = new ArrayList<>();
                                 updatedItems.add(qrResponse.getDetails());
                                 mPostInspectionAndAuditViewModel.setQrProductList(updatedItems, mInspectionListItem .getId());
                             }
@@ -527,8 +527,8 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
         if (InternetConnection.isconnected(getBaseContext())) {
             mInspectionListItem = (InspectionListItem) getIntent().getSerializableExtra("selectedFarmer");
             setUpProducts();
-            mPostInspectionAndAuditViewModel.getProducts(mInspectionListItem.getId());
             if (mInspectionListItem != null) {
+                mPostInspectionAndAuditViewModel.getProducts(mInspectionListItem.getId());
                 inspectionId = mInspectionListItem.getId();
                 mYearid = mInspectionListItem.getFinancialYear();
                 mBinding.farmerName.setText(mInspectionListItem.getFarmerName());
@@ -900,7 +900,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                         .setCancelable(false)
                         .setPositiveButton("OK", (dialog, which) -> {
                             dialog.dismiss();
-                            startActivity(new Intent(this, PostInspectionAndAuditActivity.class));
+                            startActivity(new Intent(this, PostInspectionAndAuditActivity.class).putExtra("mApplicationId", mApplicationId).putExtra("comeFrom", "farmerList"));
                             finish();
                         });
                 AlertDialog alert = builder.create();
@@ -1041,7 +1041,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog_layout);
-            ImageView i1 = dialog.findViewById(R.id.img);
+            ImageView i1 = dialog.findViewById(R.id.a);
             Picasso.get().load(uri1).into(i1);
             AppCompatButton l1 = dialog.findViewById(R.id.addmore);
             l1.setOnClickListener(v1 -> {
@@ -1497,7 +1497,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
         // Reloads the scanned product list each time the screen returns to the foreground.
         // QRActivity is started without a result, so this is how its scans become visible here.
         super.onResume();
-        if (InternetConnection.isconnected(getBaseContext())) {
+        if (InternetConnection.isconnected(getBaseContext()) && mInspectionListItem != null) {
             mPostInspectionAndAuditViewModel.getProducts(mInspectionListItem.getId());
         }
         // A client is built and connected only when one of the two is missing. The connection
@@ -1584,10 +1584,9 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
             case (MY_REQUEST_CODE): {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    currentImageUri = getImageFileUri();
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, currentImageUri);
-                    this.startActivityForResult(intent, REQUEST_CAMERA);
+                    // The same capture as clickCamera, so the result arrives as
+                    // REQUEST_IMAGE_CAPTURE through the FileProvider URI.
+                    dispatchTakePictureIntent();
                 } else {
                     Toast.makeText(PostInspectionActivity.this, "Doesn't have permission... " + String.join(", ", permissions), Toast.LENGTH_SHORT).show();
                 }

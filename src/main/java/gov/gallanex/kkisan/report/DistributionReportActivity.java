@@ -313,10 +313,12 @@ protected void onCreate(Bundle savedInstanceState) {
 
         getCropNameList();
         } else if (distribution.equalsIgnoreCase("HDPE Pipe")) {
-        // HDPE Pipe uses one fixed item and the fixed sub-item table built below. The item spinner
-        // listener has no HP branch, so sub_item_id comes only from the sub-item spinner.
+        // HDPE Pipe uses one fixed item and the fixed sub-item table built below, with the category
+        // and item ids the HP distribution uses (1 and 1). The item spinner listener has no HP
+        // branch, so sub_item_id comes only from the sub-item spinner.
         appId = "HP";
-        item_category = 4;
+        item_category = 1;
+        item_id = 1;
         modelDataAP.add(new macmodelModel("1","HDPE Pipe"));
         itemSpinner = new ArrayAdapter<macmodelModel>(DistributionReportActivity.this,
         android.R.layout.simple_spinner_item, modelDataAP);
@@ -1223,8 +1225,8 @@ public void onFailure(Call<DistrictListResponse> call, Throwable t) {
         }
 
         /**
-         * Hobli 0 gives only the All Village entry. Villages are fetched with mApplicationId from
-         * the launching intent and the current year_id. A village pick updates only
+         * Hobli 0 gives only the All Village entry. Villages are fetched for the selected
+         * distribution type (appId) and the current year_id. A village pick updates only
          * selectedvillage and SELVILLAGE, which putRequest sends as the village id.
          */
         void getVillage(HobliList selec) {
@@ -1258,7 +1260,7 @@ public void onFailure(Call<DistrictListResponse> call, Throwable t) {
         });
         } else {
         RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class)
-        .getvillagelist(mAuthUsername, mAuthPassword, mApplicationId,year_id,selec.getDistrictId(),selec.getTalukId(),selec.getHobliId()).enqueue(new Callback<VillageListResponse>() {
+        .getvillagelist(mAuthUsername, mAuthPassword, appId,year_id,selec.getDistrictId(),selec.getTalukId(),selec.getHobliId()).enqueue(new Callback<VillageListResponse>() {
 
 @Override
 public void onResponse(Call<VillageListResponse> call, retrofit2.Response<VillageListResponse> response) {

@@ -90,14 +90,19 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
             year = bundle.getInt("year_id");
         }
 
-        // Only 18, 19 and 20 are mapped. Any other year leaves year_id null, and string
-        // concatenation then prints the word "null" in titles and the PDF file name.
+        // 18 to 22 are mapped, the years the report filter offers. Any other year leaves year_id
+        // null, and string concatenation then prints the word "null" in titles and the PDF file
+        // name.
         if (year==18){
             year_id = "2018-2019";
         }else if(year==19){
             year_id = "2019-2020";
         }else if(year==20){
             year_id = "2020-2021";
+        }else if(year==21){
+            year_id = "2021-2022";
+        }else if(year==22){
+            year_id = "2022-2023";
         }
 
 
@@ -126,6 +131,10 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
         }else if (mApplicationId.equals("MN")){
 
             app_type = "Micro Nutrients (Lt/Kg)";
+
+        }else if (mApplicationId.equals("HP")){
+
+            app_type = "HDPE Pipe";
 
         }
 

@@ -20,7 +20,7 @@ class AcknowledgmentAdapter(private val acknowledgmentList: List<FinalseedRespon
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = acknowledgmentList[position]
-        val detail = data.distributionDetail
+        val detail = data.DistributionDetail
 
         // Text is set on every bind, with "N/A" for missing values, so a recycled row never keeps
         // the previous item's value.

@@ -68,12 +68,12 @@ class SeedViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun fetchSeedDetails(seasonId: Int) {
-        val username = mSession.get<String?>("mAuthUsername")
-        val password = mSession.get<String?>("mAuthPassword")
+        val username = mSession.get("mAuthUsername")
+        val password = mSession.get("mAuthPassword")
         // A district, taluk or hobli that is absent or not numeric is sent as null.
-        val district = mSession.get<String?>("DISTRICT")?.toIntOrNull()
-        val taluk = mSession.get<String?>("TALUK")?.toIntOrNull()
-        val hobali = mSession.get<String?>("HOBLI")?.toIntOrNull()
+        val district = mSession.get("DISTRICT")?.toIntOrNull()
+        val taluk = mSession.get("TALUK")?.toIntOrNull()
+        val hobali = mSession.get("HOBLI")?.toIntOrNull()
 
         val request = SeedRequest(
             username,

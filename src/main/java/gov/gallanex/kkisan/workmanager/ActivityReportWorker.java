@@ -26,7 +26,7 @@ public class ActivityReportWorker extends Worker {
     API mService;
     Gson gson;
     Type type;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
 
     public ActivityReportWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

@@ -26,7 +26,7 @@ public class DashboardWorker extends Worker {
     API mService;
     Gson gson;
     Type type;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
     AppliationStatusCountResponse mResponse;
 
     public DashboardWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

@@ -27,7 +27,7 @@ public class DistributionDashboardWorker extends Worker {
     API mService;
     Gson gson;
     Type type;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
     AppliationStatusCountResponse mResponse;
 
     public DistributionDashboardWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

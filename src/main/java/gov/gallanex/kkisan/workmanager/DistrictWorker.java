@@ -21,7 +21,7 @@ import java.io.IOException;
 public class DistrictWorker extends Worker {
     private static final String TAG = "WorkerClass";
     API mService;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
 
     public DistrictWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

@@ -28,7 +28,7 @@ public class FarmerDetailsByIdWorker extends Worker {
     Gson gson;
     Type type;
     DistributionDetails mResponse;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
     Session mSession;
 
     public FarmerDetailsByIdWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

@@ -28,7 +28,7 @@ public class FarmerEligibilityWorker extends Worker {
     Gson gson;
     Type type;
     FarmerDetail mResponse;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
     Session mSession;
 
     public FarmerEligibilityWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

@@ -21,7 +21,7 @@ import java.io.IOException;
 public class HobliWorker extends Worker {
     private static final String TAG = "WorkerClass";
     API mService;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
 
     public HobliWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

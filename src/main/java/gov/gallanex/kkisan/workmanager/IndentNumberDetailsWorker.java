@@ -29,7 +29,7 @@ public class IndentNumberDetailsWorker extends Worker {
     IndentNumberDetailsResponse mResponse;
     Gson gson ;
     Type type ;
-    Data mOutputData ;
+    Data mOutputData = Data.EMPTY;
     Session mSession;
 
 

@@ -30,7 +30,7 @@ public class IndentNumberWorker extends Worker {
     Gson gson ;
     Type type ;
     Type type1;
-    Data mOutputData ;
+    Data mOutputData = Data.EMPTY;
     Session mSession;
     public IndentNumberWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

@@ -29,7 +29,7 @@ public class ManufactureDetailsWorker extends Worker {
     LotDetails mResponse;
     Gson gson ;
     Type type ;
-    Data mOutputData ;
+    Data mOutputData = Data.EMPTY;
     Session mSession;
 
     public ManufactureDetailsWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

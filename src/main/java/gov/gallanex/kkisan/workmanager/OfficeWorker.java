@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
  */
 public class OfficeWorker extends Worker {
     private final static String TAG = "WorkerClass";
-    Data mOutputData ;
+    Data mOutputData = Data.EMPTY;
     API mService;
     Gson gson;
     Type type;

@@ -29,7 +29,7 @@ public class SubsidyAmountWorker extends Worker {
     FarmerSubsidyResponse mResponse;
     Gson gson ;
     Type type ;
-    Data mOutputData ;
+    Data mOutputData = Data.EMPTY;
     Session mSession;
     public SubsidyAmountWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

@@ -22,7 +22,7 @@ import java.io.IOException;
 public class TalukWorker extends Worker {
     private static final String TAG = "WorkerClass";
     API mService;
-    Data mOutputData;
+    Data mOutputData = Data.EMPTY;
 
     public TalukWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

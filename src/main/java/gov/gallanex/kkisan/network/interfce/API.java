@@ -32,7 +32,6 @@ import gov.gallanex.kkisan.LandRace.ConserveationFinalResponse;
 import gov.gallanex.kkisan.LandRace.ControlResponse;
 import gov.gallanex.kkisan.LandRace.CropFilterResponse;
 import gov.gallanex.kkisan.LandRace.CropFilterResponse2;
-import gov.gallanex.kkisan.LandRace.CropMarketResponse;
 import gov.gallanex.kkisan.LandRace.CropfilterRequest2;
 import gov.gallanex.kkisan.LandRace.CultivationResponse;
 import gov.gallanex.kkisan.LandRace.DistinctRequest;
@@ -60,7 +59,6 @@ import gov.gallanex.kkisan.LandRace.MarketFinalResponse;
 import gov.gallanex.kkisan.LandRace.MarketRequest;
 import gov.gallanex.kkisan.LandRace.MarketResponse;
 import gov.gallanex.kkisan.LandRace.MeasureFinalResponse;
-import gov.gallanex.kkisan.LandRace.MeasureResponse;
 import gov.gallanex.kkisan.LandRace.MobileLandResponse;
 import gov.gallanex.kkisan.LandRace.MobileRequest;
 import gov.gallanex.kkisan.LandRace.OrgaicResponse;
@@ -69,7 +67,6 @@ import gov.gallanex.kkisan.LandRace.PlantHeightResponse;
 import gov.gallanex.kkisan.LandRace.Producerresponse;
 import gov.gallanex.kkisan.LandRace.ProductionResponse;
 import gov.gallanex.kkisan.LandRace.PurposeResponse;
-import gov.gallanex.kkisan.LandRace.ReasonLargeProductionResponse;
 import gov.gallanex.kkisan.LandRace.ReasonsResponse;
 import gov.gallanex.kkisan.LandRace.SeasonsCultivationResponse;
 import gov.gallanex.kkisan.LandRace.SeedCollectionRequest;
@@ -83,7 +80,6 @@ import gov.gallanex.kkisan.LandRace.SupportResponse;
 import gov.gallanex.kkisan.LandRace.SurveyRequest;
 import gov.gallanex.kkisan.LandRace.TrendsResponse;
 import gov.gallanex.kkisan.LandRace.UPloadFRSResponse;
-import gov.gallanex.kkisan.LandRace.VillegefiterResponse;
 import gov.gallanex.kkisan.LandRace.seedCollectionResponse;
 import gov.gallanex.kkisan.Model.ComponentPhotoStatusResponse;
 import gov.gallanex.kkisan.Model.DistributionDetails;
@@ -353,7 +349,7 @@ public interface API {
     Call<QRDetailsResponse> getQrDetails(@Body QRDetailsRequest qrDetailsRequest);
 
     @GET("api/MasterTable/Crops")
-    Call<List<CropMarketResponse>> getCropMarketList();
+    Call<List<CropResponse>> getCropMarketList();
 
     @GET("api/MasterTable/Market")
     Call<List<MarketResponse>> getMarketList();
@@ -365,7 +361,7 @@ public interface API {
     Call<ProductionResponse> getProductionData(@Body FinalProductionRequest productionRequest);
 
     @GET("api/MasterTable/ReasonLargeProduction")
-    Call<List<ReasonLargeProductionResponse>> getlandRaceProductionList();
+    Call<List<LargerCokingresponse>> getlandRaceProductionList();
 
     @GET("api/MasterTable/ReasonLargeProduction")
     Call<List<LargerCokingresponse>> getLargeCookingList();
@@ -396,7 +392,7 @@ public interface API {
     Call<List<ControlResponse>> getControlList();
 
     @GET("/api/MasterTable/PestControlMeasure")
-    Call<List<MeasureResponse>> getMeasureList();
+    Call<List<ControlResponse>> getMeasureList();
 
     @GET("api/MasterTable/LandPreparations")
     Call<List<LandPreparationResponse>> getLandPreparationList();
@@ -551,7 +547,7 @@ public interface API {
     Call<DistinctResponse> getDistinctCultivationData(@Body DistinctRequest distinctRequest);
 
     @POST("api/GetTalukfromDistrictID/GetTaluksByDistrictID")
-    Call<List<VillegefiterResponse>> getVillegeFilterSubmit(@Body FilterVillegeRequest filterVillegeRequest);
+    Call<List<TalukResponse>> getVillegeFilterSubmit(@Body FilterVillegeRequest filterVillegeRequest);
 
     @POST("api/SeedSample/InsertOrUpdateSeedSample")
     Call<seedCollectionResponse> getSubmitSeedCollection(@Body SeedCollectionRequest seedCollectionRequest);

@@ -1,0 +1,6 @@
+package gov.gallanex.kkisan.LandRace
+
+/**
+ * Reply of POST api/ConsentDetails/InsertOrUpdateConsent. The app reads only the HTTP status of this call, so no field is mapped.
+ */
+class ConsentResponse

@@ -1,0 +1,69 @@
+package gov.gallanex.kkisan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import gov.gallanex.kkisan.R;
+
+/**
+ * A view binding for the fragment_first4.xml layout.
+ */
+public final class FragmentFirst4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button buttonFirst;
+
+  private FragmentFirst4Binding(@NonNull LinearLayout rootView, @NonNull Button buttonFirst) {
+    this.rootView = rootView;
+    this.buttonFirst = buttonFirst;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFirst4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFirst4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_first4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFirst4Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.button_first;
+      Button buttonFirst = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFirst == null) {
+        break missingId;
+      }
+
+      return new FragmentFirst4Binding((LinearLayout) rootView, buttonFirst);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

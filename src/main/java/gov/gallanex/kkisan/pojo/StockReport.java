@@ -1,0 +1,24 @@
+package gov.gallanex.kkisan.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of the stock availability report.
+ */
+public class StockReport implements Serializable {
+    @SerializedName("StockDetails")
+    @Expose
+    private List<StockDetail> stockDetails;
+
+    @SerializedName("Status")
+    @Expose
+    private String status;
+
+    @SerializedName("Message")
+    @Expose
+    private String message;
+}

@@ -1,0 +1,8 @@
+// Stand-in for play-services-maps (com.google.android.gms.maps): the real map needs the Google Play
+// services app, which is absent under Robolectric (see GMS.md). Called members only.
+package com.google.android.gms.maps;
+
+/** Told when the map of a SupportMapFragment is ready. */
+public interface OnMapReadyCallback {
+  void onMapReady(GoogleMap googleMap);
+}

@@ -1,0 +1,22 @@
+// Stand-in for play-services-maps (com.google.android.gms.maps.model): the real map needs the Google
+// Play services app, which is absent under Robolectric (see GMS.md). Called members only.
+package com.google.android.gms.maps.model;
+
+/** A point in degrees. */
+public final class LatLng {
+  public final double latitude;
+  public final double longitude;
+
+  public LatLng(double latitude, double longitude) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+
+  @Override public boolean equals(Object o) {
+    return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
+  }
+
+  @Override public int hashCode() { return Double.hashCode(latitude) * 31 + Double.hashCode(longitude); }
+
+  @Override public String toString() { return "lat/lng: (" + latitude + "," + longitude + ")"; }
+}
