@@ -16,7 +16,7 @@ class CoreRoutes {
         s.route("api/v1/authenticate/user", r -> {
             if (!r.authorised()) return refused();
             List<JsonObject> found = filter(users, "Mobile", r.get("UserId", "-"));
-            if (found.isEmpty() || !found.get(0).get("Password").getAsString().equals(r.get("Password2", r.get("UserPassword")))) {
+            if (found.isEmpty() || !found.get(0).get("Password").getAsString().equals(r.get("UserPassword"))) {
                 return status("FAILURE", "Invalid mobile number or password");
             }
             JsonObject u = found.get(0).deepCopy();

@@ -1,0 +1,143 @@
+package gov.gallanex.kkisan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import gov.gallanex.kkisan.auth.LoginActivity;
+import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
+import gov.gallanex.kkisan.main.MainActivity;
+import stubserver.StubServer;
+
+/**
+ * Base of the job tests: the stand-in server in process, WorkManager on a synchronous executor,
+ * the permissions granted and a location fix, as on a phone; and the start and sign-in as a user
+ * does them, through the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** Seed users of stubs/server/data/core.json. */
+    public static final String RSK = "9876543210", RSK_PW = "rsk@123";
+    public static final String ADA = "9876543211", ADA_PW = "ada@123";
+    public static final String KPP = "9876543213", KPP_PW = "kpp@123";
+
+    protected static StubServer server;
+    protected Application app;
+
+    @Before
+    public void startHost() throws Exception {
+        if (server == null) server = StubServer.start(0);
+        server.pointAppHere();
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setMinimumLoggingLevel(Log.DEBUG).setExecutor(new SynchronousExecutor()).build());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        Field f = KKISANDatabase.class.getDeclaredField("kkisanDatabase");
+        f.setAccessible(true);
+        KKISANDatabase db = (KKISANDatabase) f.get(null);
+        if (db != null) db.close();
+        f.set(null, null);
+    }
+
+    /** A location fix, as the GPS would give it. */
+    protected void fix(double lat, double lon) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE));
+        locations.simulateLocation(l);
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the launcher activity as the host does. */
+    protected Activity launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+                .setup().get();
+    }
+
+    /** The activity the given one started last, created and shown, as the system would. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Like next, waiting for the start (it may follow a server answer). */
+    protected <T extends Activity> T awaitNext(Activity from, Class<T> type) {
+        Intent[] got = new Intent[1];
+        waitFor(type.getSimpleName(), () -> (got[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), got[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, got[0]).setup().get();
+    }
+
+    protected static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    /** Signs in through the launcher screen and returns the home menu it opens. */
+    protected MainActivity signIn(String mobile, String password) throws Exception {
+        LoginActivity login = (LoginActivity) launch();
+        type(login.findViewById(R.id.userName), mobile);
+        type(login.findViewById(R.id.password), password);
+        login.findViewById(R.id.login).performClick();
+        fix(12.31, 76.65);
+        return awaitNext(login, MainActivity.class);
+    }
+}
