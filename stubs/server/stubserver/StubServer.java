@@ -87,6 +87,13 @@ public class StubServer {
     public StubServer(Data data) {
         this.data = data;
         CoreRoutes.register(this);
+        InspectionRoutes.register(this);
+        DistributionRoutes.register(this);
+        ReportRoutes.register(this);
+        IfsKbyRoutes.register(this);
+        DbtKpRoutes.register(this);
+        LandraceRoutes.register(this);
+        OfficeSeedRoutes.register(this);
     }
 
     public void route(String path, Handler h) {

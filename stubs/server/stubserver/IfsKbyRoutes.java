@@ -1,0 +1,7 @@
+/* Stand-in server routes (see StubServer). */
+package stubserver;
+
+class IfsKbyRoutes {
+    static void register(StubServer s) {
+    }
+}
