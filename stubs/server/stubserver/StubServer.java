@@ -81,6 +81,8 @@ public class StubServer {
     }
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** The current version name, the first line the version check reads. */
+    public volatile String version = VERSION;
     public final Data data;
     private HttpServer http;
 
@@ -134,7 +136,7 @@ public class StubServer {
             parseBody(x, r);
             String key = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path.substring(1);
             key = key.replaceAll("/+$", "").toLowerCase();
-            Handler h = key.isEmpty() ? req -> VERSION + "\n" : routes.get(key);
+            Handler h = key.isEmpty() ? req -> version + "\n" : routes.get(key);
             if (h == null) {
                 code = 404;
                 body = GSON.toJson(status("FAILURE", "No such endpoint: " + path));

@@ -1,37 +1,105 @@
 package gov.gallanex.kkisan.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gov.gallanex.kkisan.AppTest;
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.util.Session;
 
+/** Issue 4: the start, sign-in, version check, language, password reset. */
 public class LoginTest extends AppTest {
     @Test
     public void signInKeepsTheUserAndOpensTheHomeMenu() throws Exception {
         signIn(RSK, RSK_PW);
         Session s = new Session(app);
         assertEquals(RSK, s.get("USER"));
+        assertEquals(RSK, s.get("MOBILE"));
         assertEquals("101", s.get("USERID"));
+        assertEquals("11", s.get("ROLEID"));
         assertEquals("RSK", s.get("ROLENAME"));
+        assertEquals("1", s.get("DISTRICT"));
         assertEquals("111", s.get("HOBLI"));
     }
 
     @Test
-    public void aWrongPasswordIsRefused() throws Exception {
+    public void aWrongPasswordShowsTheServersMessageAndEmptyFieldsTheirErrors() throws Exception {
         LoginActivity login = (LoginActivity) launch();
+        login.findViewById(R.id.login).performClick();
+        assertEquals(login.getString(R.string.email_error), ((EditText) login.findViewById(R.id.userName)).getError().toString());
         type(login.findViewById(R.id.userName), RSK);
+        login.findViewById(R.id.login).performClick();
+        assertEquals(login.getString(R.string.password_error), ((EditText) login.findViewById(R.id.password)).getError().toString());
+
         type(login.findViewById(R.id.password), "wrong");
         login.findViewById(R.id.login).performClick();
         fix(12.31, 76.65);
-        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains("Invalid"));
+        waitFor("the refusal", () -> "Invalid mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", new Session(app).get("USER"));
+    }
+
+    @Test
+    public void aSavedSessionGoesStraightToTheHomeMenu() throws Exception {
+        new Session(app).set("USER", RSK);
+        LoginActivity login = (LoginActivity) launch();
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void theVersionCheckAsksForAnUpdateOnlyWhenTheVersionsDiffer() throws Exception {
+        LoginActivity same = (LoginActivity) launch();
+        assertEquals("8.8.4", ((TextView) same.findViewById(R.id.versio_name)).getText().toString());
+        Thread.sleep(300);
+        idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        server.version = "8.9.0";
+        try {
+            launch();
+            waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals("Update Required", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        } finally {
+            server.version = stubserver.StubServer.VERSION;
+        }
+    }
+
+
+    @Test
+    public void theGpsPromptShowsWhenTheGpsIsOff() throws Exception {
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        launch();
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(prompt);
+        assertTrue(prompt.isShowing());
+    }
+
+    @Test
+    public void theLanguageSwitchKeepsTheChoiceAndRestartsTheScreen() throws Exception {
+        LoginActivity login = (LoginActivity) launch();
+        login.findViewById(R.id.language_button).performClick();
+        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("kn", new Session(app).get("LOCALE"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

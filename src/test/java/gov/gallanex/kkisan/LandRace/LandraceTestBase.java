@@ -1,0 +1,68 @@
+package gov.gallanex.kkisan.LandRace;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import gov.gallanex.kkisan.AppTest;
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.home.MenuActivity;
+import gov.gallanex.kkisan.main.MainActivity;
+import gov.gallanex.kkisan.util.Session;
+import stubserver.StubServer;
+
+/** Land race tests: the way in from the home menu, the network switch and the stored rows. */
+public abstract class LandraceTestBase extends AppTest {
+    /** Seed application with two landraces of ragi (stubs/server/data/landrace.json). */
+    static final String APP1 = "LR2026000001";
+    /** Seed FRA application with one landrace of paddy. */
+    static final String APP2 = "LR2026000002";
+
+    private NetworkInfo online;
+
+    /** Signs in and taps the land race tile: the entry menu. */
+    protected LandHomeActivity openLandRace() throws Exception {
+        MainActivity main = signIn(RSK, RSK_PW);
+        main.findViewById(R.id.kkisan).performClick();
+        MenuActivity menu = next(main, MenuActivity.class);
+        idle();
+        menu.findViewById(R.id.landRise).performClick();
+        return next(menu, LandHomeActivity.class);
+    }
+
+    /** The hub of an existing application, as ExistingLandActivity leaves it. */
+    protected MainLandRaceActivity hubOf(String applicationNumber) throws Exception {
+        LandHomeActivity home = openLandRace();
+        new Session(app).set("applicationNumber", applicationNumber);
+        home.findViewById(R.id.cardNewApplication).performClick();
+        return next(home, MainLandRaceActivity.class);
+    }
+
+    protected void offline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (online == null) online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    protected void backOnline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online);
+    }
+
+    /** Stored rows of a server table matching the given column values. */
+    protected static List<JsonObject> stored(String table, String... keyValues) {
+        return StubServer.filter(server.data.table(table), keyValues);
+    }
+
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+}
