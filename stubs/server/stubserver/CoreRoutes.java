@@ -30,18 +30,98 @@ class CoreRoutes {
         list(s, "api/v1/master/taluklist", "taluks", "TalukList", "DistrictId", "districtId");
         list(s, "api/v1/master/hoblilist", "hoblis", "HobliList", "DistrictId", "districtId", "TalukId", "talukId");
         list(s, "api/v1/master/villagelist", "villages", "VillageList", "DistrictId", "districtId", "TalukId", "talukId", "HobliId", "hobliId");
+        offlineDownload(s);
+        villageAuditCounts(s);
         s.route("api/v1/authenticate/SendOTPNew", r -> {
             if (!r.authorised()) return refused();
-            return filter(users, "Mobile", r.get("MobileNo", r.get("Mobile", "-"))).isEmpty()
-                    ? status("FAILURE", "Mobile number not registered") : status("SUCCESS", "OTP sent");
+            String mobile = r.get("MobileNo", r.get("Mobile", "-"));
+            if (filter(users, "Mobile", mobile).isEmpty()) return status("FAILURE", "Mobile number not registered");
+            JsonObject sent = new JsonObject();
+            sent.addProperty("Mobile", mobile);
+            sent.addProperty("Otp", String.format("%06d", (mobile.hashCode() & 0x7fffffff) % 1000000));
+            s.data.table("coreOtpSent").add(sent);
+            return status("SUCCESS", "OTP sent to " + mobile);
         });
         s.route("api/v1/authenticate/UpdateUserpassword", r -> {
             if (!r.authorised()) return refused();
-            List<JsonObject> found = filter(users, "Mobile", r.get("MobileNo", r.get("Mobile", "-")));
+            List<JsonObject> found = filter(users, "Mobile", r.get("MobileNo", r.get("Mobile", "-")), "UserId", r.get("UserId", "-"));
             String pw = r.get("NewPassword");
             if (found.isEmpty() || pw == null || pw.isEmpty()) return status("FAILURE", "Invalid user");
             found.get(0).addProperty("Password", pw);
             return status("SUCCESS", "Password changed");
+        });
+    }
+
+    /** Statuses at which an RSK inspects an application (pre- or post-inspection). */
+    static final List<String> TO_INSPECT = List.of("Pre Inspection", "Post Inspection");
+    /** Text fields the offline store and the uploads read as non-null. */
+    static final String[] TEXTS = {"InspectionDate", "DisplayInspectionDate", "ModelNo", "DeliveredDate", "EngineNo", "ChassisNo",
+            "ProductCode", "DisplayDeliveryDate", "AuditOfficer", "Remarks", "ManufacturerName", "Hobli"};
+
+    /**
+     * Settings download for the offline store: the applications of the request's scheme, year, district, taluk,
+     * hobli and chosen villages (VillageName: the picker's comma-joined names; none: all) that await an inspection
+     * (inspection downloads) or an audit (audit downloads), read from the inspection helper's inspApplications.
+     */
+    static void offlineDownload(StubServer s) {
+        String[][] paths = {{"fm/SearchpostinspectionFarmerdetailsforFM", "i"}, {"ap/SearchpostinspectionFarmerdetailsforAP", "i"},
+                {"mi/SearchpostinspectionFarmerdetailsforMI", "i"}, {"SOM/SearchpostinspectionFarmerdetailsforSOM", "i"},
+                {"fm/SearchauditFarmerdetailsforFM", "a"}, {"ap/SearchauditFarmerdetailsforAP", "a"},
+                {"mi/SearchauditFarmerdetailsforMI", "a"}, {"SOM/SearchauditFarmerdetailsforSOM", "a"}};
+        for (String[] p : paths) {
+            List<String> statuses = p[1].equals("i") ? TO_INSPECT : InspectionRoutes.AUDITABLE;
+            s.route("api/v1/" + p[0], r -> {
+                if (!r.authorised()) return refused();
+                String scheme = r.get("ApplicationId", "");
+                if (scheme.isEmpty()) return status("FAILURE", "ApplicationId is required");
+                List<String> villages = new java.util.ArrayList<>();
+                for (String v : r.get("VillageName", "").split(",")) if (!v.trim().isEmpty()) villages.add(v.trim().toLowerCase());
+                JsonArray rows = new JsonArray();
+                for (JsonObject a : filter(s.data.table("inspApplications"), "ApplicationId", scheme, "FinancialYearID", r.get("FinancialYearId"),
+                        "DistrictId", r.get("DistrictId"), "TalukId", r.get("TalukId"), "HobliId", r.get("HobliId"))) {
+                    if (!villages.isEmpty() && !villages.contains(a.get("Village").getAsString().toLowerCase())) continue;
+                    if (!statuses.contains(a.get("StatusName").getAsString().trim())) continue;
+                    JsonObject row = a.deepCopy();
+                    for (String k : TEXTS) if (!row.has(k) || row.get(k).isJsonNull()) row.addProperty(k, "");
+                    for (String k : new String[]{"Lat", "Lon", "Accuracy"}) if (!row.has(k) || row.get(k).isJsonNull()) row.addProperty(k, 0.0);
+                    if (!row.has("InspectionImage")) row.addProperty("InspectionImage", "[]");
+                    row.addProperty("FarmerId", a.get("FarmerId").getAsString());
+                    rows.add(row);
+                }
+                JsonObject o = status("SUCCESS", rows.size() + " farmers found");
+                o.add("InspectionList", rows);
+                return o;
+            });
+        }
+    }
+
+    /**
+     * Villages with the number of the scheme's applications awaiting an audit (roles other than the RSK), counted
+     * from inspApplications, as VillageCountList.
+     */
+    static void villageAuditCounts(StubServer s) {
+        s.route("api/v1/master/villageAllCountlist", r -> {
+            if (!r.authorised()) return refused();
+            java.util.Map<String, JsonObject> byVillage = new java.util.LinkedHashMap<>();
+            for (JsonObject a : filter(s.data.table("inspApplications"), "ApplicationId", r.get("ApplicationId", "-"),
+                    "FinancialYearID", r.get("FinancialYearID"), "DistrictId", r.get("districtId"), "TalukId", r.get("talukId"),
+                    "HobliId", r.get("hobliId"))) {
+                if (!InspectionRoutes.AUDITABLE.contains(a.get("StatusName").getAsString().trim())) continue;
+                JsonObject v = byVillage.computeIfAbsent(a.get("VillageID").getAsString(), k -> {
+                    JsonObject n = new JsonObject();
+                    for (String c : new String[]{"DistrictId", "TalukId", "HobliId"}) n.add(c, a.get(c));
+                    n.add("VillageId", a.get("VillageID"));
+                    n.add("VillageName", a.get("Village"));
+                    n.addProperty("VillageCounts", 0);
+                    return n;
+                });
+                v.addProperty("VillageCounts", v.get("VillageCounts").getAsInt() + 1);
+            }
+            JsonArray rows = new JsonArray();
+            byVillage.values().forEach(rows::add);
+            JsonObject o = status(rows.size() > 0 ? "SUCCESS" : "FAILURE", rows.size() > 0 ? "Data found" : "No applications to audit");
+            o.add("VillageCountList", rows);
+            return o;
         });
     }
 

@@ -60,9 +60,11 @@ import kotlinx.coroutines.launch
 class CacheHelper(context: Context?) {
     private val prefs: SharedPreferences? =
         context?.getSharedPreferences("offline_data", Context.MODE_PRIVATE)
-    /** The pending form pairs of saveOfflineRequest, kept apart from the cached lists. */
-    private val requestPrefs: SharedPreferences? =
-        context?.getSharedPreferences("offline_request", Context.MODE_PRIVATE)
+    private val requestContext = context
+
+    /** The pending form pairs of saveOfflineRequest, kept apart from the cached lists, one file per screen. */
+    private fun requestPrefs(screen: String): SharedPreferences? =
+        requestContext?.getSharedPreferences("offline_request$screen", Context.MODE_PRIVATE)
     private val gson = Gson()
     val session = Session(context)
 
@@ -236,8 +238,9 @@ class CacheHelper(context: Context?) {
     }
 
     /** CACHING Off Line Repeted Request **/
-    fun saveOfflineRequest(requestData: Map<String, String>) {
-        val editor = requestPrefs?.edit()
+    @JvmOverloads
+    fun saveOfflineRequest(requestData: Map<String, String>, screen: String = "") {
+        val editor = requestPrefs(screen)?.edit()
         for ((key, value) in requestData) {
             editor?.putString(key, value)
         }
@@ -245,24 +248,27 @@ class CacheHelper(context: Context?) {
     }
 
     /**
-     * Collects the pairs written by saveOfflineRequest. The cached lists live in another file and
+     * Collects the pairs written by saveOfflineRequest for the screen. The cached lists live in another file and
      * do not come back here. An empty file returns null rather than an empty map.
      */
-    fun getOfflineRequest(): Map<String, String>? {
+    @JvmOverloads
+    fun getOfflineRequest(screen: String = ""): Map<String, String>? {
         val requestData = mutableMapOf<String, String>()
+        val requestPrefs = requestPrefs(screen)
         requestPrefs?.all?.keys?.forEach { key ->
-            val value = requestPrefs?.getString(key, "") ?: ""
+            val value = requestPrefs.getString(key, "") ?: ""
             requestData[key] = value
         }
         return if (requestData.isEmpty()) null else requestData
     }
 
     /**
-     * Clears the pending request pairs. The cached lookup lists, village lists and values kept
+     * Clears the screen's pending request pairs. The cached lookup lists, village lists and values kept
      * through session are untouched.
      */
-    fun clearOfflineRequest() {
-        val editor = requestPrefs?.edit()
+    @JvmOverloads
+    fun clearOfflineRequest(screen: String = "") {
+        val editor = requestPrefs(screen)?.edit()
         editor?.clear()
         editor?.apply()
     }

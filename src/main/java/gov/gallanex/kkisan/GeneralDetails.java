@@ -816,7 +816,7 @@ public class GeneralDetails extends AppCompatActivity {
                 offlineRequest.put("ChallengesinCultivationConservation", String.valueOf(selectChanlengesId)); // Use selected ID
 
                 CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-                cacheHelper.saveOfflineRequest(offlineRequest);
+                cacheHelper.saveOfflineRequest(offlineRequest, "GeneralDetails");
             }
         });
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -990,7 +990,7 @@ public class GeneralDetails extends AppCompatActivity {
             offlineRequest.put("ChallengesinCultivationConservation", String.valueOf(selectChanlengesId));
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
 
-            cacheHelper.saveOfflineRequest(offlineRequest);
+            cacheHelper.saveOfflineRequest(offlineRequest, "GeneralDetails");
             Log.d("putRequest", "Payload: " + new Gson().toJson(offlineRequest));
             showSnackbar("No internet connection. Your request is saved offline.");
             bar.dismiss();
@@ -1127,7 +1127,7 @@ public class GeneralDetails extends AppCompatActivity {
                     // The saved request is cleared only after a successful response with a body.
                     // On any failure it stays stored and is tried again on the next connectivity
                     // change.
-                    cacheHelper.clearOfflineRequest();
+                    cacheHelper.clearOfflineRequest("GeneralDetails");
 
                 } else {
                     Log.e("RetryRequest", "Failed to submit offline data. Response: " + response.errorBody());
@@ -1305,7 +1305,7 @@ public class GeneralDetails extends AppCompatActivity {
                 Log.d("NetworkListener", "Internet is available, attempting to resend cached data...");
 
                 CacheHelper cacheHelper = new CacheHelper(context);
-                Map<String, String> offlineRequest = cacheHelper.getOfflineRequest();
+                Map<String, String> offlineRequest = cacheHelper.getOfflineRequest("GeneralDetails");
 
                 // A retry runs only when a saved request with at least one entry exists.
                 if (offlineRequest != null && !offlineRequest.isEmpty()) {

@@ -66,9 +66,7 @@ class KppActivity : AppCompatActivity() {
         setContentView(R.layout.activity_kpp)
         // Initialize session
         mSession = Session(this)
-        mSession!!.set("mAuthUsername", "YOUR_API_USERNAME")
-        mSession!!.set("mAuthPassword", "YOUR_API_PASSWORD")
-        // These credentials are read back from the session and sent with both the fetch and the
+        // The API credentials stored at sign-in are read back and sent with both the fetch and the
         // submit requests.
         mAuthUsername = mSession!!.get("mAuthUsername")
         mAuthPassword = mSession!!.get("mAuthPassword")

@@ -2,15 +2,8 @@ package gov.gallanex.kkisan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,27 +12,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import gov.gallanex.kkisan.activities.SearchKPPActivity;
 import gov.gallanex.kkisan.activities.UPloadKPPImageActivity;
 import gov.gallanex.kkisan.home.MenuActivity;
-import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.util.Session;
 
 /** KPP (role id 145): farmer search, result rows, evaluation with scores, evaluator photo. */
-public class KppEvaluationTest extends AppTest {
+public class KppEvaluationTest extends FieldJobTest {
 
     @Test
     public void aRowOpensTheEvaluationOfItsOwnApplicationAndTheServerStoresTheTotal() throws Exception {
@@ -47,10 +35,10 @@ public class KppEvaluationTest extends AppTest {
         search.findViewById(R.id.searchButton).performClick();
         DemoKPPListActivity list = awaitNext(search, DemoKPPListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        settle("two rows", () -> rows.getChildCount() == 2);
-        assertEquals("KPP/24/0102", ((TextView) rows.getChildAt(1).findViewById(R.id.applicationNumber)).getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("KPP/24/0102", ((TextView) row(rows, 1).findViewById(R.id.applicationNumber)).getText().toString());
 
-        rows.getChildAt(1).performClick();
+        row(rows, 1).performClick();
         KppActivity sheet = next(list, KppActivity.class);
         LinearLayout questions = sheet.findViewById(R.id.mainLayout);
         settle("the question sheet", () -> scoreBoxes(questions).size() == 4);
@@ -75,7 +63,7 @@ public class KppEvaluationTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theEvaluatorUploadsAGeotaggedPhoto() throws Exception {
+    public void theEvaluatorUploadsAGeotaggedPhoto() throws Throwable {
         signIn(KPP, KPP_PW);
         new Session(app).set("ApplicationNumber", "KPP/24/0101");
         UPloadKPPImageActivity upload = org.robolectric.Robolectric.buildActivity(UPloadKPPImageActivity.class,
@@ -113,19 +101,13 @@ public class KppEvaluationTest extends AppTest {
 
     @Test
     public void onlyTheKppRoleSeesTheKppCard() throws Exception {
-        MainActivity main = signIn(RSK, RSK_PW);
-        main.findViewById(R.id.kkisan).performClick();
-        MenuActivity menu = next(main, MenuActivity.class);
-        settle("the home cards", () -> menu.findViewById(R.id.kpp) != null);
+        MenuActivity menu = home(RSK, RSK_PW);
         assertEquals(View.GONE, menu.findViewById(R.id.kpp).getVisibility());
     }
 
     /** Sign in as the KPP user, tap the KPP card, and let the district → village cascade settle on the first entries. */
     private SearchKPPActivity searchScreen() throws Exception {
-        MainActivity main = signIn(KPP, KPP_PW);
-        main.findViewById(R.id.kkisan).performClick();
-        MenuActivity menu = next(main, MenuActivity.class);
-        settle("the home cards", () -> menu.findViewById(R.id.kpp) != null);
+        MenuActivity menu = home(KPP, KPP_PW);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.kpp).getVisibility());
         menu.findViewById(R.id.kpp).performClick();
         SearchKPPActivity search = next(menu, SearchKPPActivity.class);
@@ -133,25 +115,6 @@ public class KppEvaluationTest extends AppTest {
         settle("the village list", () -> villages.getAdapter() != null && villages.getAdapter().getCount() == 2);
         assertEquals("Kallahalli", villages.getAdapter().getItem(0));
         return search;
-    }
-
-    private void takePhoto(Activity screen, View button) throws Exception {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        button.performClick();
-        fix(12.31, 76.65);
-        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF4CAF50);
-        try (OutputStream os = app.getContentResolver().openOutputStream(out)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
-        }
-        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
-        settle("the watermarked copy", () -> true);
     }
 
     private static List<EditText> scoreBoxes(View root) {
@@ -165,32 +128,5 @@ public class KppEvaluationTest extends AppTest {
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
         }
-    }
-
-    private static String text(Activity a) {
-        StringBuilder sb = new StringBuilder();
-        texts(a.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), sb);
-        }
-    }
-
-    private static JsonObject last(String table) {
-        com.google.gson.JsonArray rows = server.data.table(table);
-        assertTrue(table + " is empty", rows.size() > 0);
-        return rows.get(rows.size() - 1).getAsJsonObject();
-    }
-
-    /** Like waitFor, letting the clock run so that layout passes (spinner selections, list rows) happen. */
-    private static void settle(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -161,7 +161,7 @@ public class ConsentActivity extends AppCompatActivity {
                 offlineRequestData.put("UploadFRAForm", selectedMassMediaPublicationFilePath3);
 
                 CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-                cacheHelper.saveOfflineRequest(offlineRequestData);
+                cacheHelper.saveOfflineRequest(offlineRequestData, "ConsentActivity");
             }
         });
 
@@ -192,7 +192,7 @@ public class ConsentActivity extends AppCompatActivity {
                 Log.d("NetworkListener", "Internet is available, attempting to resend cached data...");
                 CacheHelper cacheHelper = new CacheHelper(context);
 
-                Map<String, String> offlineRequestData = cacheHelper.getOfflineRequest();  // Fetch data once
+                Map<String, String> offlineRequestData = cacheHelper.getOfflineRequest("ConsentActivity");  // Fetch data once
 
                 // A null or empty map means nothing is cached.
                 if (offlineRequestData != null && !offlineRequestData.isEmpty()) {
@@ -443,7 +443,7 @@ public class ConsentActivity extends AppCompatActivity {
             offlineRequestData.put("UploadFRAForm", selectedMassMediaPublicationFilePath3);
 
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-            cacheHelper.saveOfflineRequest(offlineRequestData);
+            cacheHelper.saveOfflineRequest(offlineRequestData, "ConsentActivity");
 
             showSnackbar("No internet. Request saved offline.");
             if (bar != null && bar.isShowing()) {
@@ -602,7 +602,7 @@ public class ConsentActivity extends AppCompatActivity {
                     CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
                     // The cache is cleared only after a 2xx response. A failed or rejected retry
                     // leaves the data in place for the next connectivity broadcast.
-                    cacheHelper.clearOfflineRequest();
+                    cacheHelper.clearOfflineRequest("ConsentActivity");
 
                     Intent mainIntent = new Intent(ConsentActivity.this, MainLandRaceActivity.class);
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

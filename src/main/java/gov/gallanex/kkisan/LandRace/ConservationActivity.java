@@ -257,7 +257,7 @@ public class ConservationActivity extends AppCompatActivity {
                 requestData.put("SourceofLandRace", String.join(",", selectedSouracesId));
 
                 CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-                cacheHelper.saveOfflineRequest(requestData);
+                cacheHelper.saveOfflineRequest(requestData, "ConservationActivity");
             }
         });
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -285,11 +285,11 @@ public class ConservationActivity extends AppCompatActivity {
             // after it succeeds.
             if (isNetworkAvailable()) {
                 CacheHelper cacheHelper = new CacheHelper(context);
-                Map<String, String> requestData = cacheHelper.getOfflineRequest();
+                Map<String, String> requestData = cacheHelper.getOfflineRequest("ConservationActivity");
 
                 if (requestData != null) {
                     retryRequest(requestData);
-                    cacheHelper.clearOfflineRequest();
+                    cacheHelper.clearOfflineRequest("ConservationActivity");
                 }
             }
         }
@@ -1018,7 +1018,7 @@ public class ConservationActivity extends AppCompatActivity {
             requestData.put("SourceofLandRace", SourcelandSource); // Save sources of land race
 
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-            cacheHelper.saveOfflineRequest(requestData);
+            cacheHelper.saveOfflineRequest(requestData, "ConservationActivity");
 
             showSnackbar("No internet connection. Your request is saved offline.");
             return;

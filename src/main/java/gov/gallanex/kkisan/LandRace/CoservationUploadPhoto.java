@@ -250,7 +250,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
                 // Cache the offline request
                 CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-                cacheHelper.saveOfflineRequest(requestData);
+                cacheHelper.saveOfflineRequest(requestData, "CoservationUploadPhoto");
             }
         });
 
@@ -299,7 +299,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
                 // Check if there is offline data to resend
                 CacheHelper cacheHelper = new CacheHelper(context);
-                Map<String, String> offlineData = cacheHelper.getOfflineRequest();
+                Map<String, String> offlineData = cacheHelper.getOfflineRequest("CoservationUploadPhoto");
 
                 // Nothing is resent when the cache returns null or an empty map.
                 if (offlineData != null && !offlineData.isEmpty()) {
@@ -417,7 +417,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
             requestData.put("remarks", finalRemarks1);
 
-            new CacheHelper(getApplicationContext()).saveOfflineRequest(requestData);
+            new CacheHelper(getApplicationContext()).saveOfflineRequest(requestData, "CoservationUploadPhoto");
             showSnackbar("No internet connection. Your request is saved offline.");
             if (bar != null && bar.isShowing()) {
                 bar.dismiss();
@@ -596,7 +596,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                     // Show success message from API
                     showSnackbar(" details submitted successfully: " + message);
                     // The sent request leaves the offline store, as in the other sections' retries.
-                    new CacheHelper(getApplicationContext()).clearOfflineRequest();
+                    new CacheHelper(getApplicationContext()).clearOfflineRequest("CoservationUploadPhoto");
 
                     // Navigate to MainLandRaceActivity after confirmation
                     Intent intent = new Intent(CoservationUploadPhoto.this, MainLandRaceActivity.class);

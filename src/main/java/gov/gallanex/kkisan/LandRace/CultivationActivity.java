@@ -260,7 +260,7 @@ public class CultivationActivity extends AppCompatActivity {
                 data.put("UpdatedBy", mSession.get("USERID").toString());
 
                 CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-                cacheHelper.saveOfflineRequest(data);
+                cacheHelper.saveOfflineRequest(data, "CultivationActivity");
             }
         });
 
@@ -974,7 +974,7 @@ public class CultivationActivity extends AppCompatActivity {
             data.put("AnimalHusbandry", jsonString);
 
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-            cacheHelper.saveOfflineRequest(data);
+            cacheHelper.saveOfflineRequest(data, "CultivationActivity");
 
             showSnackbar("No internet connection. Your request is saved offline.");
             bar.dismiss();
@@ -1059,7 +1059,7 @@ public class CultivationActivity extends AppCompatActivity {
             if (isNetworkAvailable()) {
                 Log.d("NetworkListener", "Internet is available, attempting to resend cached data...");
                 CacheHelper cacheHelper = new CacheHelper(context);
-                Map<String, String> data = cacheHelper.getOfflineRequest(); // Retrieve saved request
+                Map<String, String> data = cacheHelper.getOfflineRequest("CultivationActivity"); // Retrieve saved request
 
                 // A null or empty map means there is nothing to resend.
                 if (data != null && !data.isEmpty()) {
@@ -1142,7 +1142,7 @@ public class CultivationActivity extends AppCompatActivity {
                         showSnackbar("Data successfully submitted: " + response.body().getMessage());
                         // The cache is cleared only after a successful response with a body. A
                         // rejected or failed retry keeps the map for the next broadcast.
-                        new CacheHelper(getApplicationContext()).clearOfflineRequest(); // Clear stored data after success
+                        new CacheHelper(getApplicationContext()).clearOfflineRequest("CultivationActivity"); // Clear stored data after success
                     } else {
                         Log.e("RetryRequest", "Failed to submit offline data. Response: " + response.errorBody());
                         showSnackbar("Failed to submit data. Please try again.");

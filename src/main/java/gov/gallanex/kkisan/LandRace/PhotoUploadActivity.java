@@ -251,7 +251,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
                 offlineRequestData.put("remarks",Remarks);
 
                 CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-                cacheHelper.saveOfflineRequest(offlineRequestData);  // Save the request data
+                cacheHelper.saveOfflineRequest(offlineRequestData, "PhotoUploadActivity");  // Save the request data
             }
         });
 
@@ -302,7 +302,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
             if (isNetworkAvailable()) {
                 Log.d("NetworkListener", "Internet is available, attempting to resend cached data...");
                 CacheHelper cacheHelper = new CacheHelper(context);
-                Map<String, String> offlineRequestData = cacheHelper.getOfflineRequest();
+                Map<String, String> offlineRequestData = cacheHelper.getOfflineRequest("PhotoUploadActivity");
                 if (offlineRequestData != null && !offlineRequestData.isEmpty()) {
                     Log.d("NetworkListener", "Offline data found, retrying submission: " + new Gson().toJson(offlineRequestData));
                     retryRequest(offlineRequestData);
@@ -422,7 +422,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
             offlineRequestData.put("remarks", remarks); // Remarks
 
             CacheHelper cacheHelper = new CacheHelper(getApplicationContext());
-            cacheHelper.saveOfflineRequest(offlineRequestData); // Save the request data
+            cacheHelper.saveOfflineRequest(offlineRequestData, "PhotoUploadActivity"); // Save the request data
 
             showSnackbar("No internet connection. Your request is saved offline.");
             if (bar != null && bar.isShowing()) bar.dismiss();
@@ -595,7 +595,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
                         String message = responseData.getMessage();
                         showSnackbar(" details submitted successfully: " + message);
                         // The sent request leaves the offline store, as in the other sections' retries.
-                        new CacheHelper(getApplicationContext()).clearOfflineRequest();
+                        new CacheHelper(getApplicationContext()).clearOfflineRequest("PhotoUploadActivity");
 
                         Intent intent = new Intent(PhotoUploadActivity.this, MainLandRaceActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

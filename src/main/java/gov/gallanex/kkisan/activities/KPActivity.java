@@ -325,9 +325,8 @@ public class KPActivity extends AppCompatActivity {
                 String json = gson.toJson(mDBTFidListResponses);
                 Session session2 = new Session(KPActivity.this);
                 session2.set("DBTFID_LIST", json);
-                Intent mIntent = new Intent(KPActivity.this, DemoFListActivity.class);
-                // "KP" tells DemoFListActivity which flow opened it. The list itself travels under
-                // "DBTFID_LIST" in the Session.
+                Intent mIntent = new Intent(KPActivity.this, DemoKPListActivity.class);
+                // The KP list reads the matches from "DBTFID_LIST" in the Session.
                 mIntent.putExtra("mApplicationId", "KP");
                 overridePendingTransition(0, 0);
                 startActivity(mIntent);
@@ -352,7 +351,7 @@ public class KPActivity extends AppCompatActivity {
                 String json = gson.toJson(mDBTFidListResponses);
                 Session session2 = new Session(KPActivity.this);
                 session2.set("DBTFID_LIST", json);
-                Intent mIntent = new Intent(KPActivity.this, DemoFListActivity.class);
+                Intent mIntent = new Intent(KPActivity.this, DemoKPListActivity.class);
                 mIntent.putExtra("mApplicationId", "KP");
                 overridePendingTransition(0, 0);
                 startActivity(mIntent);

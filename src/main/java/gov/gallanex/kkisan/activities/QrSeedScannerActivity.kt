@@ -65,7 +65,14 @@ class QrSeedScannerActivity : AppCompatActivity() {
   }
 
   private fun startCamera() {
-    val providerFuture = ProcessCameraProvider.getInstance(this)
+    // getInstance throws at once when the build has no CameraX implementation (camera-camera2).
+    val providerFuture = try {
+      ProcessCameraProvider.getInstance(this)
+    } catch (e: IllegalStateException) {
+      Log.e(TAG, "Camera could not be started", e)
+      Toast.makeText(this, "Camera could not be started", Toast.LENGTH_LONG).show()
+      return
+    }
     providerFuture.addListener({
       try {
         val provider = providerFuture.get()

@@ -126,8 +126,7 @@ public class AuditWorker extends Worker {
 
         try {
             // The application id picks the endpoint, and the KBY call has no inspection id. With
-            // any other id no request is made, mResponse stays as it was, and the job still
-            // reports success.
+            // any other id no request is made and the job fails.
             if (mApplicationId.equals("FM") || mApplicationId.equals("AP") || mApplicationId.equals("SOM")) {
                 // execute() blocks until the reply arrives. That is acceptable because
                 // Worker.doWork runs on a background thread.
@@ -138,11 +137,14 @@ public class AuditWorker extends Worker {
                 mResponse = mService.submitAuditDetailsForKby(mUsername, mPassword, mFarmerId, mAppId, mYearId, mAuditOfficer,mAuditMobile, mAuditUserId, mRemarks, mLat, mLon, mAccuracy, fileUpload).execute().body();
             }
 
-            // Retrofit's body() is null for a non-2xx reply. That reply is not stored, yet the job
-            // still returns success.
+            // Retrofit's body() is null for a non-2xx reply. That reply is not stored and the job
+            // fails.
             if (mResponse != null) {
                 String json = gson.toJson(mResponse);
                 mSession.set("mResponse", json);
+            } else {
+                // No reply was stored, so success would hand the reader the previous one.
+                return Result.failure();
             }
 
             return Result.success();

@@ -47,12 +47,20 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mAuthViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
 
-        // Validates the number and checks connectivity, showing a toast only when offline.
+        // Validates the number and checks connectivity; online, it asks the server to send the OTP
+        // and shows the server's message.
         mBinding.sendOtp.setOnClickListener(v -> {
             if (isValid()) {
                 boolean isConnected = InternetConnection.isconnected(this);
                 if (!isConnected) {
                     Toast.makeText(this, "Kindly Check For Internet Connection and Try Again", Toast.LENGTH_SHORT).show();
+                } else {
+                    OTPSendRequest request = new OTPSendRequest(mAuthUsername, mAuthPassword, mBinding.userName.getText().toString());
+                    mAuthViewModel.sendOtp(request, this).observe(this, otpResponse -> {
+                        if (otpResponse != null) {
+                            Toast.makeText(this, otpResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });

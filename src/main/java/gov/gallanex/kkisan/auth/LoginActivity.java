@@ -288,6 +288,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 }
             }
         });
+        // The forgotten-password link opens the OTP form of ForgetPasswordActivity.
+        mBinding.forgetPassword.setOnClickListener(view -> startActivity(
+                new Intent(LoginActivity.this, ForgetPasswordActivity.class).putExtra("RESETPW", "FORGET")));
         // Creating a dialog box with language options.
         mBinding.languageButton.setOnClickListener(view -> {
             // The choice is saved to the session and applied, then this activity is restarted so

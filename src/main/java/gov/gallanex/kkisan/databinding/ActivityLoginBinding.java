@@ -16,11 +16,14 @@ import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.auth.LoginActivity;
 
 /**
- * Binding for activity_login: the sign-in form, the language choice and the version label, with the "activity" variable.
+ * Binding for activity_login: the sign-in form, the forgotten-password link, the language choice and the version label, with the "activity" variable.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView dialogLanguage;
+
+  @NonNull
+  public final TextView forgetPassword;
 
   @NonNull
   public final LinearLayout languageButton;
@@ -42,6 +45,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dialogLanguage,
+      TextView forgetPassword,
       LinearLayout languageButton,
       MaterialButton login,
       TextInputEditText password,
@@ -49,6 +53,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       TextView versioName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogLanguage = dialogLanguage;
+    this.forgetPassword = forgetPassword;
     this.languageButton = languageButton;
     this.login = login;
     this.password = password;

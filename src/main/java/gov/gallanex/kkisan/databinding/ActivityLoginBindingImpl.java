@@ -22,17 +22,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.userName, 4);
         sViewsWithIds.put(R.id.password, 5);
         sViewsWithIds.put(R.id.login, 6);
+        sViewsWithIds.put(R.id.forget_password, 7);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]

@@ -771,16 +771,19 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
             RequestBody mIndentNo_ = RequestBody.create(MultipartBody.FORM, mIndentNo);
             RequestBody mauthusername = RequestBody.create(MultipartBody.FORM, mAuthUsername);
             RequestBody mauthpassword = RequestBody.create(MultipartBody.FORM, mAuthPassword);
-            // currentPhotoPath is the watermarked copy written by fileFromBitmap, not the camera's
-            // original file.
-            File imgfile = new File(currentPhotoPath);
-            RequestBody requestFile_fm = RequestBody.create(MediaType.parse("image/*"), imgfile);
-
             final MultipartBody.Part[] image = {null};
 
-            // The part's file name is the timestamp prefix plus ".jpg", not the temp file's
-            // generated name.
-            image[0] = MultipartBody.Part.createFormData("file", currentPhotoName, requestFile_fm);
+            // currentPhotoPath is the watermarked copy written by fileFromBitmap, not the camera's
+            // original file. It is null when the camera was left without a photo; the form then
+            // goes without the file part.
+            if (currentPhotoPath != null) {
+                File imgfile = new File(currentPhotoPath);
+                RequestBody requestFile_fm = RequestBody.create(MediaType.parse("image/*"), imgfile);
+
+                // The part's file name is the timestamp prefix plus ".jpg", not the temp file's
+                // generated name.
+                image[0] = MultipartBody.Part.createFormData("file", currentPhotoName, requestFile_fm);
+            }
             API service = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class);
             Call<PostAndPreInspection> saveaccept = service.distributeInspection(mauthusername, mauthpassword,
                     mFarmerID, mApplicationID, mFinancialYearID, mDistrictID, mTalukID, mHobliID, mItemCategoryID,

@@ -155,7 +155,7 @@ public class SettingsFragment extends Fragment {
     List<CustomVillageListModel> villageListModel = new ArrayList<>();
     /**
      * Holds the last non-empty village list from getVillage. The inspection downloads store
-     * whatever it holds, which is this initial instance until villages have loaded.
+     * whatever it holds; this initial instance holds none until villages have loaded.
      */
     VillageListResponse village = new VillageListResponse();
     VillageListCountAdapter mVillageListCountAdapter;
@@ -1140,6 +1140,8 @@ public class SettingsFragment extends Fragment {
      * Writes every village in the response, with its counts, one insert per entry.
      */
     private void storeVillageListIntoDB(VillageListResponse village) {
+        // Until a village list has arrived, the field's first instance holds no list.
+        if (village.getCustomVillageListModelList() == null) return;
         for (int i = 0; i < village.getCustomVillageListModelList().size(); i++) {
             mCustomVillageList = new CustomVillageListModel(
                     village.getCustomVillageListModelList().get(i).getDistrictId(),
@@ -1700,14 +1702,16 @@ public class SettingsFragment extends Fragment {
     }
 
     /**
-     * Audit upload chain for every role other than "11". It runs FM → AP → MI → SAOM → DBT. Only
-     * list.get(0) is sent. A SUCCESS status moves straight on to the AP audit, and the FM row is
-     * not deleted here. Any other status stops the chain at FM. An empty list clears the FM table
-     * through deleteFMTableFid, the same call the inspection chain uses, and moves on.
+     * Audit upload chain for every role other than "11". It runs FM → AP → MI → SAOM → DBT. Each
+     * time the observed list arrives, list.get(0) is sent; a SUCCESS status deletes that row, and
+     * the list arriving again sends the next one. Any other status stops the chain at FM. An empty
+     * list clears the FM table through deleteFMTableFid, the same call the inspection chain uses,
+     * and moves on.
      */
     private void uploadFMAuditDetails() {
         viewModel.getFMAuditFidList().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
+                FMPostInspectionRequest sent = list.get(0);
                 bar = new ProgressDialog(getContext());
                 bar.setCancelable(false);
                 bar.setMessage("FM Audit Details Uploading");
@@ -1757,7 +1761,7 @@ public class SettingsFragment extends Fragment {
                             Log.d("InspectionDetails", "onResponse: " + response.body());
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                                 Toast.makeText(getContext(), "FM Audit Details Successfully Uploaded", Toast.LENGTH_LONG).show();
-                                uploadAPAuditDetails();
+                                viewModel.deleteFMPostInspFidList(sent);
                             } else {
                                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }
@@ -1783,11 +1787,12 @@ public class SettingsFragment extends Fragment {
 
     /**
      * Step 2 of the audit chain, with the same rules as the FM audit. It continues to the MI audit
-     * on SUCCESS or when the list is empty.
+     * when the list is empty.
      */
     private void uploadAPAuditDetails() {
         viewModel.getAPAuditFidList().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
+                APPostInspectionRequest sent = list.get(0);
                 bar = new ProgressDialog(getContext());
                 bar.setCancelable(false);
                 bar.setMessage("AP Audit Details Uploading");
@@ -1835,7 +1840,7 @@ public class SettingsFragment extends Fragment {
                             Log.d("InspectionDetails", "onResponse: " + response.body());
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                                 Toast.makeText(getContext(), "AP Audit Details Successfully Uploaded", Toast.LENGTH_LONG).show();
-                                uploadMIAuditDetails();
+                                viewModel.deleteAPPostInspFidList(sent);
                             } else {
                                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }
@@ -1859,12 +1864,13 @@ public class SettingsFragment extends Fragment {
     }
 
     /**
-     * Step 3 of the audit chain. It posts through submitAuditDeatilsMI and continues to the SAOM
-     * audit on SUCCESS or when the list is empty.
+     * Step 3 of the audit chain. It posts through submitAuditDeatilsMI, deletes the sent row on
+     * SUCCESS and continues to the SAOM audit when the list is empty.
      */
     private void uploadMIAuditDetails() {
         viewModel.getMIAuditFidList().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
+                MIPostInspectionRequest sent = list.get(0);
                 bar = new ProgressDialog(getContext());
                 bar.setCancelable(false);
                 bar.setMessage("MI Audit Details Uploading");
@@ -1911,7 +1917,7 @@ public class SettingsFragment extends Fragment {
                             Log.d("InspectionDetails", "onResponse: " + response.body());
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                                 Toast.makeText(getContext(), "MI Audit Details Successfully Uploaded", Toast.LENGTH_LONG).show();
-                                uploadSAOMAuditDetails();
+                                viewModel.deleteMIPostInspFidList(sent);
                             } else {
                                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }

@@ -135,8 +135,10 @@ public class IFSFarmerDeatilsSubmitWorker extends Worker {
                     mPassword, mApplicationId, mFinancialYearID, mOfficerName, mOfficerId,
                     mMobile, mRemarks, mInspectionType, mComponentId, mComponentItemID,
                     mLat, mLon, mAccuracy, mSubschcmeId, mSoilType, mInspectionId, mImageFile).execute().body();
-            // A reply without a parsed body still returns success, and the output data stays null.
-            if (mResponse != null) {
+            // A reply without a parsed body (an HTTP error) ends the work as failed.
+            if (mResponse == null) {
+                return Result.failure();
+            } else {
 
 
                 // Data holds only primitives and strings and is capped at 10240 bytes once

@@ -96,6 +96,8 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
     public LiveData<ComponentPhotoStatusResponse> checkPhotoStatus(IFSPhotoStatusRequest mIFSPhotoStatusRequest, String from, LifecycleOwner mLifecycleOwners) {
         mLifecycleOwner = mLifecycleOwners;
         mFrom = from;
+        // The previous component's answer is cleared, so a new observer does not receive it.
+        mPhotoStatusLiveData.setValue(null);
         checkphotoStatusWorker(mIFSPhotoStatusRequest, from);
         return mPhotoStatusLiveData;
     }
@@ -263,15 +265,13 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                             type = new TypeToken<ComponentPhotoStatusResponse>() {
                             }.getType();
                             if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                                // cancelAllWork cancels every unfinished request of this app's
-                                // WorkManager, not just this one.
-                                mWorkManager.cancelAllWork();
+                                mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
                                 // The worker writes under "mResponsesPhotoLive". A missing body
                                 // leaves an earlier value, or null, in place.
                                 ComponentPhotoStatusResponse mResponse = gson.fromJson(mSession.get("mResponsesPhotoLive"), type);
                                 mPhotoStatusLiveData.setValue(mResponse);
                             } else if (workInfo.getState() == WorkInfo.State.FAILED) {
-                                mWorkManager.cancelAllWork();
+                                mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
                             }
                         }
                     }

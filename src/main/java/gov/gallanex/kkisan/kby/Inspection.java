@@ -126,6 +126,13 @@ public class Inspection implements Serializable {
     @Expose
     private String component5Crop1ItemName;
 
+    /**
+     * Read only when the demonstration hands this record to the IFS submit screen.
+     */
+    @SerializedName("Component5Name")
+    @Expose
+    private String component5Name;
+
     public Integer getId() {
         return id;
     }

@@ -698,7 +698,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
         bar.setTitle("Submitting, Please Wait");
         Integer year = 0;
         try{
-            year =  Integer.parseInt(mIfsFarmerList.getFinancialYear());
+            year =  mIfsFarmerList.getFinancialYearId();
         }catch (Exception e){
             year = 0;
         }
@@ -767,10 +767,8 @@ public class KBYFarmerDetailsFragment extends Fragment {
         mBar.setMessage("Submitting Details ...");
         mBar.show();
         Integer year = 0;
-        // A financial year with any non-digit character, such as a range with a dash, fails to
-        // parse and is sent as 0.
         try{
-            year =  Integer.parseInt(mIfsFarmerList.getFinancialYear());
+            year =  mIfsFarmerList.getFinancialYearId();
         }catch (Exception e){
             year = 0;
         }
@@ -830,7 +828,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
         mBar.show();
         Integer year = 0;
         try{
-            year =  Integer.parseInt(mIfsFarmerList.getFinancialYear());
+            year =  mIfsFarmerList.getFinancialYearId();
         }catch (Exception e){
             year = 0;
         }

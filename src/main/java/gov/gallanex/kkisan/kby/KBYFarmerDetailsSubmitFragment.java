@@ -79,6 +79,7 @@ import gov.gallanex.kkisan.util.ImageUtil;
 import gov.gallanex.kkisan.util.InternetConnection;
 import gov.gallanex.kkisan.util.Session;
 
+import java.io.Serializable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -178,10 +179,12 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
 
         mNavController = NavHostFragment.findNavController(this);
 
-        // Writes the farmer list back so the same bundle still carries it when it is handed to the
-        // next screen on back navigation.
-        mIfsFarmerList = (IfsFarmerList) mBundle.getSerializable("mIfsFarmerList");
-        mBundle.putSerializable("mIfsFarmerList",mIfsFarmerList);
+        // Writes the record back so the same bundle still carries it when it is handed to the
+        // next screen on back navigation. The KBY demonstration hands on its Inspection, whose
+        // fields of the same names are read as an IFS record.
+        Serializable record = mBundle.getSerializable("mIfsFarmerList");
+        mIfsFarmerList = record instanceof IfsFarmerList ? (IfsFarmerList) record : new Gson().fromJson(new Gson().toJson(record), IfsFarmerList.class);
+        mBundle.putSerializable("mIfsFarmerList",record);
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
@@ -459,7 +462,6 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
             }
         });
         mBinding.backButton.setOnClickListener(v -> {
-            mBundle.putSerializable("mIfsFarmerList",mIfsFarmerList);
             mNavController.navigate(R.id.ifsIconFragment,mBundle);
         });
     }

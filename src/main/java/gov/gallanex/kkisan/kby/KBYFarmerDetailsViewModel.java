@@ -308,9 +308,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
                     mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
-                    // Both farmer list loaders read the same Session key "mResponses", so the
-                    // parsed value is whatever the last finished worker stored there.
-                    KbyFarmerListResponse sucessData = gson.fromJson(mSession.get("mResponses"), type);
+                    KbyFarmerListResponse sucessData = gson.fromJson(mSession.get("mResponsesKby"), type);
                     mIfsFarmerSearchLivedata.setValue(sucessData);
                 } else if (info.getState() == WorkInfo.State.FAILED) {
                     mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
@@ -334,8 +332,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
                     mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
-                    // The same "mResponses" key is parsed here as NavFarmerListResponse.
-                    NavFarmerListResponse sucessData = gson.fromJson(mSession.get("mResponses"), type);
+                    NavFarmerListResponse sucessData = gson.fromJson(mSession.get("mResponsesNav"), type);
                     mnavFarmerSearchLivedata.setValue(sucessData);
                 } else if (info.getState() == WorkInfo.State.FAILED) {
                     mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());

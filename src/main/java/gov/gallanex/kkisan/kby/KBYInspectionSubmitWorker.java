@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
 import gov.gallanex.kkisan.commonfiles.RoomDAO;
 import gov.gallanex.kkisan.ifs.IFSFarmerDetailsViewModel;
+import gov.gallanex.kkisan.ifs.IFSInspectioSubmitResponse;
 import gov.gallanex.kkisan.ifs.IfsFarmerList;
 import gov.gallanex.kkisan.network.interfce.API;
 import gov.gallanex.kkisan.network.interfce.RetrofitClientInstance;
@@ -93,10 +94,9 @@ public class KBYInspectionSubmitWorker extends Worker {
             }
 
             // Matching is exact and case-sensitive, so "Live" selects no branch.
+            IFSInspectioSubmitResponse reply = null;
             if (mFrom.equals("live")) {
-                // The response body is discarded. HTTP error statuses still reach the success
-                // result, and only an IOException from execute() leads to failure.
-                mService.saveKbyInspection(
+                reply = mService.saveKbyInspection(
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getID().toString()),
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getUserName()),
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getPassword()),
@@ -118,7 +118,7 @@ public class KBYInspectionSubmitWorker extends Worker {
                 // The post-live branch needs non-null componentId and refId, since toString() on
                 // null throws NullPointerException.
                 Log.d("componentId", mIFSDetailsSubmitRequest.componentId.toString());
-                mService.saveKbyPostInspection(
+                reply = mService.saveKbyPostInspection(
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getID().toString()),
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.refId.toString()),
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getUserName()),
@@ -139,7 +139,7 @@ public class KBYInspectionSubmitWorker extends Worker {
             } else if (mFrom.equals("post-live-nav")) {
                 // Same fields as "live" but sent to the nav endpoint, without refId or
                 // componentId.
-                mService.saveNavInspection(
+                reply = mService.saveNavInspection(
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getID().toString()),
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getUserName()),
                         RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getPassword()),
@@ -160,8 +160,8 @@ public class KBYInspectionSubmitWorker extends Worker {
                 String responses = gson.toJson(mResponse);
                 mSession.set("mResponses", responses);
             }
-            //Sending result
-            return Result.success();
+            //Sending result: success only when the server accepted the inspection
+            return reply != null && "SUCCESS".equals(reply.getStatus()) ? Result.success() : Result.failure();
         } catch (IOException e) {
             // Only I/O errors are caught here. Unchecked exceptions propagate to WorkManager,
             // which records the work as failed.

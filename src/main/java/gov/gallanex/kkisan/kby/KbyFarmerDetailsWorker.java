@@ -101,9 +101,7 @@ public class KbyFarmerDetailsWorker extends Worker {
             }
             if (mResponse != null) {
                 String json = gson.toJson(mResponse);
-                // The photo status worker writes to the same "mResponses" key, so whichever runs
-                // last wins.
-                mSession.set("mResponses", json);
+                mSession.set("mResponsesKby", json);
             }
             // Succeeds even when nothing was stored.
             return Result.success();

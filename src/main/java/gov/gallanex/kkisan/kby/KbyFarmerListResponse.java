@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Reply of the KBY inspection list for one component. The worker replaces the list with the
- * detailed records before it stores the whole reply as JSON under the session key "mResponses".
+ * detailed records before it stores the whole reply as JSON under the session key "mResponsesKby".
  */
 public class KbyFarmerListResponse implements Serializable {
 

@@ -606,8 +606,7 @@ public class NavFarmerDetailsFragment extends Fragment {
         alertDialog.setCancelable(false);
         alertDialog.show();
         cancel.setOnClickListener(v -> alertDialog.dismiss());
-        proceed.setOnClickListener(v -> {
-        });
+        proceed.setOnClickListener(v -> rejectInspection());
     }
 
     private void showAcceptInfoPopup() {

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Runs the application-list call off the main thread and stores the response as JSON in the
- * session under "mResponses". The Result carries no output data.
+ * session under "mResponsesNav". The Result carries no output data.
  */
 public class NavFarmerDetailsWorker extends Worker {
     String mFrom,mRequestDetails;
@@ -76,7 +76,7 @@ public class NavFarmerDetailsWorker extends Worker {
             if (mResponse != null) {
                 String mResponses = gson.toJson(mResponse);
 //               add all the success data into the shared preference save it.
-                mSession.set("mResponses", mResponses);
+                mSession.set("mResponsesNav", mResponses);
             }
             // Success is returned even when the body is null. In that case nothing is written and
             // the session keeps any earlier value.

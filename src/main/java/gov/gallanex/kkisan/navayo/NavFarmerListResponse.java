@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Reply of the Navodyama application list. Stored as JSON under the session key "mResponses".
+ * Reply of the Navodyama application list. Stored as JSON under the session key "mResponsesNav".
  */
 public class NavFarmerListResponse implements Serializable {
 

@@ -793,7 +793,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
     /**
      * Offline save. It packs the selected image URIs with their positions as JSON and builds a
      * request from the intent record and the form. Status id "8" with "Completed" and the current
-     * timestamps are fixed values. Only the FM and AP modules build a request here.
+     * timestamps are fixed values. FM, AP, MI and SOM each build a request of their table here.
      */
     private void putRequestLocal() {
         if (isValid()) {
@@ -889,6 +889,55 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                     }
                     mPrePostInspViewModel.updateApFid(apPostInspectionRequest);
                 }
+            } else if (mApplicationId.equalsIgnoreCase("MI")) {
+                if (insList != null) {
+                    // Same fixed status and timestamps as FM and AP; MI takes the photo JSON
+                    // before the accuracy.
+                    MIPostInspectionRequest miPostInspectionRequest = new MIPostInspectionRequest(insList.getId(), String.valueOf(insList.getFarmerId()), "8",
+                            insList.getFarmerName(), insList.getMobile(), insList.getDistrict(), insList.getTaluk(),
+                            insList.getVillage(), insList.getVillageID(), insList.getFarmerType(), insList.getFarmerCategory(),
+                            "Completed", insList.getFinancialYear(), insList.getFinancialYearName(),
+                            getDateTime(), getDateTime(),
+                            insList.getItemCategory(), insList.getManufacturerName(), insList.getItem(), insList.getSubItem(),
+                            insList.getImplementCost(), insList.getSubsidyCost(), insList.getFarmerShareCost(),
+                            mBinding.modelNo.getText().toString(), getDateTime(),
+                            mBinding.engineNo.getText().toString(), mBinding.chassisNo.getText().toString(),
+                            mBinding.productCode.getText().toString(), getDateTime(),
+                            mSession.get("USERNAME"), mBinding.remarks.getText().toString(),
+                            Double.valueOf(mBinding.Lat.getText().toString()),
+                            Double.valueOf(mBinding.lng.getText().toString()),
+                            selected,
+                            Double.valueOf(mBinding.acuracy.getText().toString()));
+                    miPostInspectionRequest.setSid(insList.getSid());
+                    mSession.set("downloaded", "no");
+                    mPrePostInspViewModel.updateMiFid(miPostInspectionRequest);
+                }
+            } else if (mApplicationId.equalsIgnoreCase("SOM")) {
+                if (saomList != null) {
+                    SaomPostInspectionRequest saomPostInspectionRequest = new SaomPostInspectionRequest(saomList.getId(), saomList.getFarmerId(),
+                            saomList.getApplicationId(), saomList.getFarmerName(), saomList.getMobile(), saomList.getDistrict(),
+                            saomList.getTaluk(), saomList.getHobli(), saomList.getVillage(), saomList.getVillageID(),
+                            saomList.getFarmerType(), saomList.getFarmerCategory(), saomList.getComponentCode(), saomList.getComponentName(),
+                            "8", "Completed", saomList.getFinancialYear(), saomList.getFinancialYearName(),
+                            getDateTime(), getDateTime(),
+                            saomList.getItemCategory(), saomList.getItemCategoryId(), saomList.getItem(), saomList.getItemId(),
+                            saomList.getSubItem(), saomList.getSubItemId(),
+                            mBinding.modelNo.getText().toString(), getDateTime(),
+                            mBinding.engineNo.getText().toString(), mBinding.chassisNo.getText().toString(),
+                            mBinding.productCode.getText().toString(), getDateTime(), getDateTime(),
+                            mSession.get("USERNAME"), mSession.get("ROLENAME"), mSession.get("ROLEID"),
+                            mBinding.remarks.getText().toString(),
+                            Double.valueOf(mBinding.Lat.getText().toString()),
+                            Double.valueOf(mBinding.lng.getText().toString()),
+                            Double.valueOf(mBinding.acuracy.getText().toString()),
+                            selected, saomList.getAuditImage(), saomList.getAuditDate());
+                    saomPostInspectionRequest.setSid(saomList.getSid());
+                    mSession.set("downloaded", "no");
+                    mPrePostInspViewModel.updateSAOMFid(saomPostInspectionRequest);
+                }
+            }
+            if (mBar != null && mBar.isShowing()) {
+                mBar.dismiss();
             }
 
             // Showing a dialog on a finishing activity would fail with a bad window token, so the

@@ -198,7 +198,7 @@ public class PostInspectionWorker extends Worker {
             }
 
             // execute() runs synchronously on the worker thread. A non-success HTTP reply gives a
-            // null body, and then nothing is stored.
+            // null body; then nothing is stored and the job fails.
             if (mResponse!=null){
                 String responseAsString = gson.toJson(mResponse);
                 // The latest response is kept as JSON under "mResponse", overwriting the previous
@@ -207,6 +207,9 @@ public class PostInspectionWorker extends Worker {
                 // Clears the per-inspection counter key. For example, inspection "42" gives
                 // "totalProducts42".
                 mSession.set("totalProducts" +  mItem.getmInspectionId(), "");
+            } else {
+                // No reply was stored, so success would hand the reader the previous one.
+                return Result.failure();
             }
             return Result.success();
         }

@@ -73,9 +73,11 @@ public class FarmerDetailsWorker extends Worker {
             // The result is handed over through the session instead of the worker output data
             if (mResponse != null) {
                 String responseList = gson.toJson(mResponse);
-                // Readers take the result from the session key "mResponse". A null body leaves
-                // whatever that key already held untouched.
+                // Readers take the result from the session key "mResponse".
                 mSession.set("mResponse", responseList);
+            } else {
+                // No reply was stored, so success would hand the reader the previous one.
+                return Result.failure();
             }
             // Success carries no output data, so observers of the work result get only the state.
             return Result.success();

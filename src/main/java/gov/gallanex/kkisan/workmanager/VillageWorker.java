@@ -73,6 +73,9 @@ public class VillageWorker extends Worker {
                     Gson googleJson = new Gson();
                     String myList = googleJson.toJson(mResponse);
                     mSession.set("mResponse", myList);
+                } else {
+                    // No reply was stored, so success would hand the reader the previous one.
+                    return Result.failure();
                 }
             } else if (mFrom.equals("local")) {
                 // "local" reads from Room and makes no network call.
@@ -93,11 +96,13 @@ public class VillageWorker extends Worker {
                         Gson googleJson = new Gson();
                         String myList = googleJson.toJson(mResponse);
                         mSession.set("mResponse", myList);
+                } else {
+                    return Result.failure();
                 }
             }
 
             // Success carries no output Data, so callers read the reply from Session. When the
-            // body is null, "mResponse" is not written by this run.
+            // body is null, the job fails instead.
             return Result.success();
         } catch (IOException e) {
             e.printStackTrace();

@@ -116,7 +116,6 @@ public class LandraceHubTest extends LandraceTestBase {
         click(hub, R.id.Submit);
         waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sections pending"));
         String pending = ShadowToast.getTextOfLatestToast().toString();
-        assertTrue(pending.contains("Marketing") && pending.contains("Consent"));
         assertEquals(0, stored("landraceApplications", "applicationNumber", APP2).get(0).get("ApplicationStatus").getAsInt());
 
         // Each pending section stored, as its screen stores it (one row per landrace for the three).

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import gov.gallanex.kkisan.AppTest;
+import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.main.MainActivity;
@@ -19,7 +19,7 @@ import gov.gallanex.kkisan.util.Session;
 import stubserver.StubServer;
 
 /** Land race tests: the way in from the home menu, the network switch and the stored rows. */
-public abstract class LandraceTestBase extends AppTest {
+public abstract class LandraceTestBase extends FieldJobTest {
     /** Seed application with two landraces of ragi (stubs/server/data/landrace.json). */
     static final String APP1 = "LR2026000001";
     /** Seed FRA application with one landrace of paddy. */

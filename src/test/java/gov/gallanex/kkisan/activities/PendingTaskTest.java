@@ -39,14 +39,14 @@ public class PendingTaskTest extends AppTest {
     @Test
     public void countsPerSchemeThenVillagePickerAndSearchOpenTheFarmerList() throws Exception {
         PendingTaskCountActivity counts = openCounts();
-        waitFor("the 2019 counts", () -> text(counts, R.id.fmTaskCount).equals("1"));
+        waitFor("the 2019 counts", () -> text(counts, R.id.fm_task_count).equals("1"));
         counts.findViewById(R.id.year2020).performClick();
-        waitFor("the 2020 counts", () -> text(counts, R.id.fmTaskCount).equals("3"));
-        assertEquals("1", text(counts, R.id.apTaskCount));
-        assertEquals("1", text(counts, R.id.miTaskCount));
-        assertEquals("0", text(counts, R.id.saomTaskCount));
+        waitFor("the 2020 counts", () -> text(counts, R.id.fm_task_count).equals("3"));
+        assertEquals("1", text(counts, R.id.ap_task_count));
+        assertEquals("1", text(counts, R.id.mi_task_count));
+        assertEquals("0", text(counts, R.id.saom_task_count));
 
-        counts.findViewById(R.id.farmMachization).performClick();
+        counts.findViewById(R.id.farm_machization).performClick();
         PendingTaskActivity tasks = next(counts, PendingTaskActivity.class);
         assertTrue(((android.widget.RadioButton) tasks.findViewById(R.id.year2020)).isChecked());
         waitFor("the village list", () -> tasks.villageListModel != null);
@@ -73,8 +73,8 @@ public class PendingTaskTest extends AppTest {
     public void aSchemeWithoutPendingVillagesSaysSo() throws Exception {
         PendingTaskCountActivity counts = openCounts();
         counts.findViewById(R.id.year2021).performClick();
-        waitFor("the 2021 counts", () -> text(counts, R.id.saomTaskCount).equals("1"));
-        counts.findViewById(R.id.agroProcessing).performClick();
+        waitFor("the 2021 counts", () -> text(counts, R.id.saom_task_count).equals("1"));
+        counts.findViewById(R.id.agro_processing).performClick();
         PendingTaskActivity tasks = next(counts, PendingTaskActivity.class);
         waitFor("the village list", () -> tasks.villageListModel != null);
         tasks.findViewById(R.id.villageSpinners).performClick();

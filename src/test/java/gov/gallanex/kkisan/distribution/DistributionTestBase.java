@@ -3,12 +3,36 @@ package gov.gallanex.kkisan.distribution;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import com.squareup.picasso.Picasso;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import androidx.core.content.FileProvider;
 import org.robolectric.shadows.ShadowToast;
 
 import gov.gallanex.kkisan.AppTest;
@@ -19,6 +43,25 @@ import stubserver.StubServer;
 
 /** The way to the distribution screens as an RSK user takes it: home tile, distribution card, sub-menu card. */
 abstract class DistributionTestBase extends AppTest {
+
+    /**
+     * Spinners report a selection as on a phone: only when it changes, after layout. (Robolectric's
+     * default calls the listener on every setSelection, so a listener that re-selects its own
+     * position recurses without end.)
+     */
+    @Before
+    public void realSpinnerSelection() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // FileProvider keeps its roots per authority for the process; each test has new folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @After
+    public void defaultSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     /** Signs in as the RSK user and opens the distribution search for a sub-menu card. */
     protected DistributionActivity openDistribution(int card) throws Exception {
@@ -34,9 +77,67 @@ abstract class DistributionTestBase extends AppTest {
 
     /** Types the farmer ID, searches, and waits for the farmer card or a message. */
     protected void search(DistributionActivity screen, String farmerId) {
+        ShadowToast.reset();
         type(screen.findViewById(R.id.search_id), farmerId);
         screen.findViewById(R.id.searchButton).performClick();
         waitFor("the farmer search", () -> screen.findViewById(R.id.personalinfo).isShown() || ShadowToast.getLatestToast() != null);
+    }
+
+    /**
+     * Takes the geotagged photo as on a phone: the photo button asks for a fix, the fix opens the
+     * camera, and the camera writes its picture to the screen's output address and returns OK.
+     */
+    protected void takePhoto(DistributionSubmissionActivity screen, int photoButton) throws Exception {
+        takePhoto(screen, photoButton, true);
+    }
+
+    /** As takePhoto; without keep, the user leaves the camera without a picture. */
+    protected void takePhoto(DistributionSubmissionActivity screen, int photoButton, boolean keep) throws Exception {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(app).build());
+        } catch (IllegalStateException alreadySet) {
+            // kept from an earlier test
+        }
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, capturing);
+        screen.findViewById(photoButton).performClick();
+        fix(12.3052, 76.6552);
+        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+        while (capture != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
+            capture = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        if (!keep) {
+            shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.agrilinspection.fileprovider", out.getAuthority());
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GREEN);
+        // The file behind the output address (the screen's own photoFile).
+        try (OutputStream os = new FileOutputStream(screen.photoFile)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Runs the action and returns the alert dialog it leads to (the server's answer). */
+    protected static AlertDialog awaitAlert(Runnable action) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        action.run();
+        waitFor("the answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Taps OK on an alert dialog (its answer arrives through the dialog's handler). */
+    protected static void ok(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     protected static String text(android.app.Activity a, int id) {

@@ -22,11 +22,11 @@ public class ActivityReportTest extends ReportTest {
     public void listsTheSignedInOfficersPostInspectionsOfTheChosenDates() throws Exception {
         ActivityReports screen = openReport(RSK, RSK_PW, R.id.activity_reports, ActivityReports.class);
         select(screen, R.id.auditSpinner, 1);
-        pick(screen, R.id.startDate, 2024, 2, 1);
-        pick(screen, R.id.endDate, 2024, 2, 31);
+        pick(screen, R.id.start_date, 2024, 2, 1);
+        pick(screen, R.id.end_date, 2024, 2, 31);
         screen.findViewById(R.id.searchButton).performClick();
 
-        RecyclerView list = rows(screen, R.id.reportsView, 2);
+        RecyclerView list = rows(screen, R.id.reports_view, 3);
         View first = list.getChildAt(0);
         assertEquals("Ramesh Gowda", text(first, R.id.name));
         assertEquals("PostInspection", text(first, R.id.activity_type));
@@ -40,16 +40,16 @@ public class ActivityReportTest extends ReportTest {
         screen.findViewById(R.id.searchButton).performClick();
         awaitToast("Please select Start and End Dates");
 
-        pick(screen, R.id.startDate, 2024, 0, 1);
-        pick(screen, R.id.endDate, 2024, 5, 1);
+        pick(screen, R.id.start_date, 2024, 0, 1);
+        pick(screen, R.id.end_date, 2024, 5, 1);
         screen.findViewById(R.id.searchButton).performClick();
         awaitToast("Please select date within 90 days");
 
         // Audits are an ADA's work: the RSK has none in these dates.
         select(screen, R.id.auditSpinner, 2);
-        pick(screen, R.id.endDate, 2024, 2, 31);
+        pick(screen, R.id.end_date, 2024, 2, 31);
         screen.findViewById(R.id.searchButton).performClick();
         awaitToast("No activities found");
-        assertNull(((RecyclerView) screen.findViewById(R.id.reportsView)).getAdapter());
+        assertNull(((RecyclerView) screen.findViewById(R.id.reports_view)).getAdapter());
     }
 }

@@ -29,7 +29,7 @@ abstract class ReportTest extends AppTest {
     /** Signs in, opens the reports sub-menu and taps one of its entries; returns the report screen it opens. */
     <T extends Activity> T openReport(String mobile, String password, int entry, Class<T> screen) throws Exception {
         MainActivity main = signIn(mobile, password);
-        main.findViewById(R.id.kkisanReport).performClick();
+        main.findViewById(R.id.kkisan_report).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         menu.findViewById(entry).performClick();
         return next(main, screen);
@@ -57,6 +57,24 @@ abstract class ReportTest extends AppTest {
         settle();
     }
 
+    /** The activity the app started last through its application context (list rows do that), created and shown. */
+    <T extends Activity> T started(Class<T> type) {
+        android.content.Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Picks an entry of a spinner once the given action has given it a new list. */
+    static void selectAfter(Activity screen, int spinnerId, int position, Runnable action) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        Object old = spinner.getAdapter();
+        action.run();
+        until("a new list in " + screen.getResources().getResourceEntryName(spinnerId),
+                () -> spinner.getAdapter() != old && spinner.getAdapter().getCount() > position);
+        spinner.setSelection(position, false);
+        settle();
+    }
+
     static String entry(Activity screen, int spinnerId, int position) {
         Spinner spinner = screen.findViewById(spinnerId);
         return String.valueOf(spinner.getAdapter().getItem(position));
@@ -80,7 +98,8 @@ abstract class ReportTest extends AppTest {
     }
 
     static void awaitToast(String text) {
-        until("toast " + text, () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(text));
+        until("toast " + text, () -> ShadowToast.showedToast(text)
+                || ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(text));
     }
 
     /** The one PDF the screen wrote through the stand-in PdfGenerator into its Download folder. */

@@ -1,0 +1,126 @@
+package gov.gallanex.kkisan;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import gov.gallanex.kkisan.home.MenuActivity;
+import gov.gallanex.kkisan.main.MainActivity;
+
+/** AppTest for the field jobs: the home cards, spinners and lists that lay out, photos taken with a fix. */
+public abstract class FieldJobTest extends AppTest {
+
+    /** Signs in and opens the home cards (the KKISAN tile of the main menu). */
+    protected MenuActivity home(String mobile, String password) throws Exception {
+        MainActivity main = signIn(mobile, password);
+        main.findViewById(R.id.kkisan).performClick();
+        MenuActivity menu = next(main, MenuActivity.class);
+        settle("the home cards", () -> menu.findViewById(R.id.demo_card) != null);
+        return menu;
+    }
+
+    /** Like waitFor, letting the clock run so that layout passes (spinner selections, list rows) happen. */
+    protected static void settle(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static void select(Activity a, int spinnerId, int position) {
+        Spinner s = a.findViewById(spinnerId);
+        settle("entry " + position + " of the spinner", () -> s.getAdapter() != null && s.getAdapter().getCount() > position);
+        s.setSelection(position);
+        settle("the selection", () -> s.getSelectedItemPosition() == position);
+    }
+
+    /** The row view of a list entry, scrolled into view. */
+    protected static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        settle("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        settle("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the photo button, gives the fix, and returns the captured picture as the camera would. */
+    protected void takePhoto(Activity screen, View button) throws Throwable {
+        openJavaIo();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        button.performClick();
+        fix(12.31, 76.65);
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF4CAF50);
+        // The camera writes into the file behind the FileProvider address it was given.
+        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        try (OutputStream os = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        settle("the watermarked copy", () -> true);
+    }
+
+    /**
+     * Closing the camera file's descriptor (ImageDecoder on the content address) reflects on
+     * java.io.FileDescriptor, which the surefire JVM does not open; the same as
+     * --add-opens java.base/java.io=ALL-UNNAMED.
+     */
+    private static void openJavaIo() throws Throwable {
+        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
+        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
+                .invoke(Object.class.getModule(), "java.io");
+    }
+
+    /** All text shown on the screen, one view a line. */
+    protected static String text(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        texts(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** The row the server stored last in a table. */
+    protected static JsonObject last(String table) {
+        JsonArray rows = server.data.table(table);
+        assertTrue(table + " is empty", rows.size() > 0);
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+}

@@ -1,0 +1,59 @@
+package gov.gallanex.kkisan.commonfiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import gov.gallanex.kkisan.AppTest;
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.home.MenuActivity;
+import gov.gallanex.kkisan.main.MainActivity;
+
+/** Issue 5: the master lists (MasterViewModel and its workers) as the farmer search uses them, each filtered by its parent. */
+public class MasterListsTest extends AppTest {
+    private static void settle(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static List<String> items(Spinner s) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) out.add(String.valueOf(s.getAdapter().getItem(i)));
+        return out;
+    }
+
+    @Test
+    public void anAdaSeesItsDistrictAndTalukAndTheVillagesOfTheChosenHobli() throws Exception {
+        MainActivity home = signIn(ADA, ADA_PW);
+        home.findViewById(R.id.kkisan).performClick();
+        MenuActivity menu = next(home, MenuActivity.class);
+        settle("the home cards", () -> menu.findViewById(R.id.farm_machization) != null);
+        menu.findViewById(R.id.farm_machization).performClick();
+        PostInspectionAndAuditActivity search = next(menu, PostInspectionAndAuditActivity.class);
+
+        Spinner districts = search.findViewById(R.id.districtspinner), taluks = search.findViewById(R.id.talukspinner),
+                hoblis = search.findViewById(R.id.hoblispinner), villages = search.findViewById(R.id.villagespinner);
+        settle("the hoblis", () -> items(hoblis).size() == 3);
+        assertEquals(List.of("Mysuru"), items(districts));
+        assertEquals(List.of("Hunsur"), items(taluks));
+        assertEquals(List.of("Please Select", "Bilikere", "Gavadagere"), items(hoblis));
+
+        hoblis.setSelection(1);
+        settle("the villages of Bilikere", () -> items(villages).contains("Kallahalli"));
+        assertEquals(List.of("All Village", "Kallahalli", "Hosur"), items(villages));
+        hoblis.setSelection(2);
+        settle("the villages of Gavadagere", () -> items(villages).contains("Marur"));
+        assertEquals(List.of("All Village", "Marur"), items(villages));
+    }
+}

@@ -1,0 +1,128 @@
+package gov.gallanex.kkisan.ifs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.kby.KBYFarmerDetailsSubmitFragment;
+
+/** IFS (RSK, the IFS card): farmer list, details, accept or reject, component menu, inspection. */
+public class IfsInspectionTest extends SchemeTestBase {
+
+    private IFSMainActivity openFarmer(String fid) throws Throwable {
+        IFSMainActivity ifs = openCard(RSK, RSK_PW, R.id.ifs, IFSMainActivity.class);
+        tapRow(ifs, fid);
+        await(ifs, FarmerDetailsFragment.class);
+        return ifs;
+    }
+
+    private IfsIconFragment accept(IFSMainActivity ifs) {
+        ifs.findViewById(R.id.accept).performClick();
+        clickInDialog(R.id.proceed);
+        return await(ifs, IfsIconFragment.class);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anRskUserGeotagsAFarmPondPreInspection() throws Throwable {
+        IFSMainActivity ifs = openCard(RSK, RSK_PW, R.id.ifs, IFSMainActivity.class);
+        waitFor("the farmers of the user's hobli", () -> rows(ifs) >= 2);
+        assertFalse(listText(ifs).contains("FID1004"));
+        tapRow(ifs, "FID1001");
+        await(ifs, FarmerDetailsFragment.class);
+        assertEquals("Mahadevappa", ((TextView) ifs.findViewById(R.id.farmer_name)).getText().toString());
+        accept(ifs);
+
+        ifs.findViewById(R.id.farm_pond).performClick();
+        await(ifs, KBYFarmerDetailsSubmitFragment.class);
+        assertEquals("Farm Pond Pre Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
+        photo(ifs, ifs.findViewById(R.id.photo));
+        assertEquals("12.31", ((TextView) ifs.findViewById(R.id.Lat)).getText().toString());
+        type(ifs.findViewById(R.id.remarks), "Pond dug");
+        ifs.findViewById(R.id.save).performClick();
+
+        waitFor("the confirmation (" + toast() + ")", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() && "IFS Inspection".equals(title(ShadowDialog.getLatestDialog())));
+        JsonObject stored = row("ifsInspections", "FarmerID", "FID1001");
+        assertEquals("1", stored.get("InspectionType").getAsString());
+        assertEquals("1", stored.get("ComponentID").getAsString());
+        assertEquals("Pond dug", stored.get("InspectionRemarks").getAsString());
+        assertTrue(stored.get("PhotoBytes").getAsInt() > 0);
+        JsonObject status = row("ifsPhotoStatus", "FarmerID", "FID1001");
+        assertEquals(1, status.get("InspectionType").getAsInt());
+        assertEquals(1, status.get("ComponentID").getAsInt());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(ifs, FarmerListFragment.class);
+    }
+
+    private static String title(Dialog d) {
+        TextView t = d.findViewById(androidx.appcompat.R.id.alertTitle);
+        return t == null ? null : t.getText().toString();
+    }
+
+    @Test
+    public void rejectingNeedsAReasonAndTakesTheFarmerOffTheList() throws Throwable {
+        IFSMainActivity ifs = openFarmer("FID1003");
+        ifs.findViewById(R.id.reject).performClick();
+        clickInDialog(R.id.proceed);
+        assertEquals("Please give a reason to reject the Farmer", toast());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+
+        type(ifs.findViewById(R.id.reason), "Land not owned");
+        clickInDialog(R.id.proceed);
+        await(ifs, FarmerListFragment.class);
+        JsonObject app = row("ifsFarmers", "FarmerId", "FID1003");
+        assertEquals(3, app.get("ApplicationStatusID").getAsInt());
+        assertEquals("Land not owned", app.get("RejectReason").getAsString());
+        waitFor("the list without FID1003", () -> rows(ifs) > 0 && !listText(ifs).contains("FID1003"));
+    }
+
+    @Test
+    public void theComponentMenuFollowsThePhotoStatusAndTheLiningRule() throws Throwable {
+        // FID1002 is under Irrigated IFS and has its farm pond pre-inspection on the server.
+        IFSMainActivity ifs = openFarmer("FID1002");
+        accept(ifs);
+        ifs.findViewById(R.id.lining).performClick();
+        awaitToast("Farmer has registered lining under Irrigated IFS");
+        assertTrue(screen(ifs) instanceof IfsIconFragment);
+
+        ifs.findViewById(R.id.farm_pond).performClick();
+        await(ifs, KBYFarmerDetailsSubmitFragment.class);
+        assertEquals("Farm Pond Post Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
+    }
+
+    @Test
+    public void aComponentWithItsPostInspectionDoneCannotBeGeotaggedAgain() throws Throwable {
+        IFSMainActivity ifs = openFarmer("FID1001");
+        accept(ifs);
+        ifs.findViewById(R.id.animal_component).performClick();
+        awaitToast("Post Inspection Done.");
+        assertTrue(screen(ifs) instanceof IfsIconFragment);
+    }
+
+    @Test
+    public void theDemonstrationCropOpensItsPostInspection() throws Throwable {
+        IFSMainActivity ifs = openFarmer("FID1001");
+        accept(ifs);
+        ifs.findViewById(R.id.demonstartion).performClick();
+        clickInDialog(R.id.crop1);
+        await(ifs, KBYFarmerDetailsSubmitFragment.class);
+        assertEquals("Demonstration Crop 1 Post Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
+        assertNotNull(ifs.findViewById(R.id.save));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.crop1) != null));
+    }
+}

@@ -1,0 +1,124 @@
+package gov.gallanex.kkisan.kby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.ifs.SchemeTestBase;
+
+/** Krishi Bhagya (RSK, the KBY card): inspections by component, pre- and post-inspection, reject. */
+public class KbyInspectionTest extends SchemeTestBase {
+
+    private KBYMainActivity open() throws Throwable {
+        KBYMainActivity kby = openCard(RSK, RSK_PW, R.id.kby, KBYMainActivity.class);
+        await(kby, KBYFarmerListFragment.class);
+        return kby;
+    }
+
+    @Test
+    public void theListShowsTheInspectionsOfTheChosenComponent() throws Throwable {
+        KBYMainActivity kby = open();
+        waitFor("the farm pond inspections", () -> listText(kby).contains("FID2002"));
+        String farmPonds = listText(kby);
+        assertTrue(farmPonds.contains("Gowramma"));
+        assertTrue(farmPonds.contains("Post Inspection"));
+        assertFalse("another hobli", farmPonds.contains("FID2005"));
+        assertFalse("another component", farmPonds.contains("FID2003"));
+
+        kby.findViewById(R.id.PolyId).performClick();
+        waitFor("the poly lining inspections", () -> listText(kby).contains("FID2003"));
+        assertEquals(1, rows(kby));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPreInspectionIsGeotaggedAndMovesTheApplicationOn() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2001");
+        await(kby, KBYFarmerDetailsFragment.class);
+        kby.findViewById(R.id.accept).performClick();
+        assertEquals("Please add photo!", toast());
+
+        photo(kby, kby.findViewById(R.id.photo));
+        type(kby.findViewById(R.id.reason), "Site matches");
+        kby.findViewById(R.id.accept).performClick();
+        awaitToast("Successfully Submitted!");
+        await(kby, KBYFarmerListFragment.class);
+        JsonObject stored = row("kbyStoredInspections", "ID", "301");
+        assertEquals("24", stored.get("FinancialYearID").getAsString());
+        assertEquals("Site matches", stored.get("InspectionRemarks").getAsString());
+        assertEquals("12.31", stored.get("Lat").getAsString());
+        assertTrue(stored.get("PhotoBytes").getAsInt() > 0);
+        assertEquals("Post Inspection", row("kbyInspections", "ID", "301").get("StatusName").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aComponentPostInspectionIsTakenOnce() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        assertEquals(View.VISIBLE, kby.findViewById(R.id.bunds_formation).getVisibility());
+        kby.findViewById(R.id.farm_pond).performClick();
+        await(kby, KBYFarmerDetailsFragment.class);
+        assertEquals(View.GONE, kby.findViewById(R.id.reject).getVisibility());
+
+        photo(kby, kby.findViewById(R.id.photo));
+        type(kby.findViewById(R.id.remark), "Pond lined");
+        kby.findViewById(R.id.accept).performClick();
+        awaitToast("Successfully Submitted!");
+        JsonObject stored = row("kbyStoredInspections", "RefID", "302");
+        assertEquals("1", stored.get("ComponentId").getAsString());
+        assertEquals("Pond lined", stored.get("InspectionRemarks").getAsString());
+        JsonObject status = row("kbyPhotoStatus", "RefID", "302");
+        assertEquals(stored.get("ID").getAsString(), status.get("ID").getAsString());
+        assertEquals(1, status.get("PhotoStatus").getAsInt());
+
+        await(kby, KBYFarmerListFragment.class);
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        kby.findViewById(R.id.farm_pond).performClick();
+        awaitToast("Already Submitted!");
+        assertTrue(screen(kby) instanceof KBYIconFragment);
+    }
+
+    @Test
+    public void rejectingNeedsAReason() throws Throwable {
+        KBYMainActivity kby = open();
+        kby.findViewById(R.id.PolyId).performClick();
+        tapRow(kby, "FID2003");
+        await(kby, KBYFarmerDetailsFragment.class);
+        kby.findViewById(R.id.reject).performClick();
+        clickInDialog(R.id.proceed);
+        assertEquals("Please give a reason to reject the Application", toast());
+
+        type(kby.findViewById(R.id.reason), "Duplicate application");
+        clickInDialog(R.id.proceed);
+        awaitToast("Application Rejected!");
+        JsonObject app = row("kbyInspections", "ID", "303");
+        assertEquals("Rejected", app.get("StatusName").getAsString());
+        assertEquals("Duplicate application", app.get("RejectReason").getAsString());
+    }
+
+    @Test
+    public void theDemonstrationOpensTheSubmitScreenWithTheKbyRecord() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        kby.findViewById(R.id.demonstartion).performClick();
+        clickInDialog(R.id.crop1);
+        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        assertEquals("Demonstration Crop 1 Post Inspection", ((TextView) kby.findViewById(R.id.toolbar_name)).getText().toString());
+        assertEquals("FID2002", ((TextView) kby.findViewById(R.id.farmer_id)).getText().toString());
+        assertEquals("Maize", ((TextView) kby.findViewById(R.id.component_item_name)).getText().toString());
+    }
+}

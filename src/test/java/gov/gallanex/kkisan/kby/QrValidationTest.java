@@ -1,0 +1,49 @@
+package gov.gallanex.kkisan.kby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.ifs.SchemeTestBase;
+import gov.gallanex.kkisan.util.Session;
+
+/** QR product scan, as the post-inspection screen opens it: each code is checked by the server. */
+public class QrValidationTest extends SchemeTestBase {
+
+    private static void scan(QRActivity qr, String code) {
+        CodeScannerView view = qr.findViewById(R.id.scanner_view);
+        assertTrue(view.decode(new Result(code, null, null, BarcodeFormat.QR_CODE)));
+        idle();
+    }
+
+    @Test
+    public void validCodesAreCollectedOnceAndOthersRefused() throws Throwable {
+        signIn(RSK, RSK_PW);
+        QRActivity qr = Robolectric.buildActivity(QRActivity.class,
+                new Intent(app, QRActivity.class).putExtra("itemId", 9).putExtra("cateId", 5)).setup().get();
+        Session session = new Session(app);
+
+        scan(qr, "KK-SPR-0001");
+        waitFor("the first product", () -> session.get("totalProducts9").contains("701"));
+        scan(qr, "KK-SPR-0002");
+        waitFor("the second product", () -> session.get("totalProducts9").contains("702"));
+        scan(qr, "KK-SPR-0001");
+        idle();
+        assertEquals(2, session.get("totalProducts9").split("QRCode").length - 1);
+
+        ShadowToast.reset();
+        scan(qr, "KK-DRP-0001");
+        awaitToast("Invalid QR code for this item");
+        assertEquals(2, session.get("totalProducts9").split("QRCode").length - 1);
+    }
+}

@@ -1,0 +1,192 @@
+package gov.gallanex.kkisan.seed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import gov.gallanex.kkisan.AppTest;
+import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.SeedAcknowledge;
+import gov.gallanex.kkisan.activities.QrSeedScannerActivity;
+import gov.gallanex.kkisan.activities.SeedActivity;
+import gov.gallanex.kkisan.activities.SeedDetailsActivity;
+import gov.gallanex.kkisan.home.MenuActivity;
+import gov.gallanex.kkisan.main.MainActivity;
+import gov.gallanex.kkisan.util.Session;
+import stubserver.StubServer;
+
+/** Seed distribution: farmer search, QR cart, acknowledgement and its print (PdfDocument needs native graphics). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = SeedDistributionTest.PrintCapture.class)
+public class SeedDistributionTest extends AppTest {
+
+    /** Keeps the document the screen hands to the print framework, which a test host does not have. */
+    @Implements(PrintManager.class)
+    public static class PrintCapture {
+        static PrintDocumentAdapter printed;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            printed = adapter;
+            return null;
+        }
+    }
+
+    private SeedActivity openSeed() throws Exception {
+        MainActivity main = signIn(RSK, RSK_PW);
+        main.findViewById(R.id.kkisan).performClick();
+        MenuActivity menu = next(main, MenuActivity.class);
+        idle();
+        menu.findViewById(R.id.seed).performClick();
+        SeedActivity seed = next(menu, SeedActivity.class);
+        waitFor("the seasons", () -> ((Spinner) seed.findViewById(R.id.seasonstxt)).getAdapter() != null);
+        idle();
+        return seed;
+    }
+
+    private SeedDetailsActivity search(SeedActivity seed, String farmerId) {
+        type(find(seed.findViewById(android.R.id.content), EditText.class), farmerId);
+        seed.findViewById(R.id.detailsButton).performClick();
+        return awaitNext(seed, SeedDetailsActivity.class);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T got = find(((ViewGroup) v).getChildAt(i), type);
+                if (got != null) return got;
+            }
+        }
+        return null;
+    }
+
+    private static String snackbar(Activity a) {
+        TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    private static void addByAlias(SeedDetailsActivity cart, String code) {
+        type(cart.findViewById(R.id.alias_number_input), code);
+        cart.findViewById(R.id.alias_submit_button).performClick();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject row(String table, String key, String value) {
+        return StubServer.filter(server.data.table(table), key, value).get(0);
+    }
+
+    @Test
+    public void searchOpensTheFarmerWithHisLandLimits() throws Exception {
+        SeedActivity seed = openSeed();
+        assertEquals("1", new Session(app).get("selectedSeasonId"));
+        SeedDetailsActivity cart = search(seed, "FID2002");
+        assertEquals("Yashoda B", text(cart, R.id.farmerNameTextView));
+        assertEquals("S", text(cart, R.id.categoryIDTextView));
+        assertEquals("40", text(cart, R.id.totalGuntasTextView));
+        assertEquals("30", text(cart, R.id.originalSubsidyGuntasTextView));
+    }
+
+    @Test
+    public void cartByQrAndAliasChecksStockThenSubmitsAcknowledgesAndPrints() throws Exception {
+        SeedDetailsActivity cart = search(openSeed(), "FID2001");
+
+        cart.findViewById(R.id.radio_qr).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(cart).getNextStartedActivityForResult();
+        assertEquals(scan.intent, shadowOf(cart).getNextStartedActivity());
+        QrSeedScannerActivity scanner = Robolectric.buildActivity(QrSeedScannerActivity.class, scan.intent).setup().get();
+        scanner.onQrCodeScanned("QRPDY0001");
+        shadowOf(cart).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("QRPDY0001", text(cart, R.id.alias_number_input));
+        cart.findViewById(R.id.alias_submit_button).performClick();
+        waitFor("the scanned packet", () -> text(cart, R.id.Counttext).endsWith(" 1"));
+
+        cart.findViewById(R.id.radio_serial_no).performClick();
+        addByAlias(cart, "QRRGI0001");
+        waitFor("the typed packet", () -> text(cart, R.id.Counttext).endsWith(" 2"));
+        assertEquals("20.0", text(cart, R.id.originalSubsidyGuntasTextView));
+        addByAlias(cart, "QRRGI0002");
+        waitFor("the stock refusal", () -> snackbar(cart).equals("Stock is not available!"));
+        assertEquals("Total Item Counts:: 2", text(cart, R.id.Counttext));
+
+        RecyclerView rows = cart.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        View paddy = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1200", ((TextView) paddy.findViewById(R.id.costItemTextView)).getText().toString());
+        assertEquals("300", ((TextView) paddy.findViewById(R.id.subsidyTextView)).getText().toString());
+        assertEquals("900", ((TextView) paddy.findViewById(R.id.finalResultTextView)).getText().toString());
+
+        cart.findViewById(R.id.finalsubmit).performClick();
+        SeedAcknowledge ack = awaitNext(cart, SeedAcknowledge.class);
+        assertEquals(50.0, row("seedStock", "KCropID", "1").get("StockAvailable").getAsDouble(), 1e-9);
+        assertEquals(0.0, row("seedStock", "KCropID", "2").get("StockAvailable").getAsDouble(), 1e-9);
+        assertEquals(20.0, row("seedFarmers", "FarmerID", "FID2001").get("OriginalSubsidyGuntas").getAsDouble(), 1e-9);
+        assertEquals(2, row("seedLots", "QRCode", "QRRGI0001").get("Status").getAsInt());
+
+        assertEquals("Total Final Amount: 1500", text(ack, R.id.tvFinalResultSum));
+        assertEquals("Total Subsidy: 450", text(ack, R.id.tvFinalSubsidy));
+        assertEquals("Total Farmer Share: 1050", text(ack, R.id.tvFarmershare));
+        RecyclerView slips = ack.findViewById(R.id.recyclerView);
+        slips.measure(0, 0);
+        slips.layout(0, 0, 1000, 4000);
+        String number = ((TextView) slips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAcknowledgementNo)).getText().toString();
+        assertTrue(number, number.startsWith("SD25-"));
+
+        ack.findViewById(R.id.btnPrint).performClick();
+        File pdf = new File(app.getCacheDir(), "acknowledgement.pdf");
+        ParcelFileDescriptor out = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
+        PrintCapture.printed.onLayout(null, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build(), null, null, null);
+        PrintCapture.printed.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, null, null);
+        String head = new String(Files.readAllBytes(pdf.toPath()), 0, 5, java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertEquals("%PDF-", head);
+    }
+
+    @Test
+    public void unknownFarmerOtherSeasonAndTooLittleLandAreRefused() throws Exception {
+        SeedActivity seed = openSeed();
+        type(find(seed.findViewById(android.R.id.content), EditText.class), "FID2003");
+        seed.findViewById(R.id.detailsButton).performClick();
+        waitFor("the refusal", () -> "Farmer not found in your hobli".equals(ShadowToast.getTextOfLatestToast()));
+
+        SeedDetailsActivity cart = search(seed, "FID2002");
+        cart.findViewById(R.id.radio_serial_no).performClick();
+        addByAlias(cart, "QRRDG0001");
+        waitFor("the season refusal", () -> snackbar(cart).contains("not in the stock of this hobli and season"));
+        addByAlias(cart, "QRPDY0003");
+        waitFor("the land refusal", () -> snackbar(cart).equals("Required Guntas is not available!"));
+        assertEquals("Total Item Counts:: 0", text(cart, R.id.Counttext));
+    }
+}
