@@ -123,6 +123,30 @@ class CoreRoutes {
             o.add("VillageCountList", rows);
             return o;
         });
+        // The RSK's IFS download: villages with the number of IFS farmers, counted from the IFS helper's ifsFarmers.
+        s.route("api/v1/IFS/villageAllCountlistOffline", r -> {
+            if (!r.authorised()) return refused();
+            java.util.Map<String, JsonObject> byVillage = new java.util.LinkedHashMap<>();
+            for (JsonObject f : filter(s.data.table("ifsFarmers"), "FinacialYearId", r.get("FinancialYearID"), "DistrictID", r.get("districtId"),
+                    "TalukID", r.get("talukId"), "HobliID", r.get("hobliId"))) {
+                JsonObject v = byVillage.computeIfAbsent(f.get("VillageID").getAsString(), k -> {
+                    JsonObject n = new JsonObject();
+                    n.add("DistrictId", f.get("DistrictID"));
+                    n.add("TalukId", f.get("TalukID"));
+                    n.add("HobliId", f.get("HobliID"));
+                    n.add("VillageId", f.get("VillageID"));
+                    n.add("VillageName", f.get("Village"));
+                    n.addProperty("VillageCounts", 0);
+                    return n;
+                });
+                v.addProperty("VillageCounts", v.get("VillageCounts").getAsInt() + 1);
+            }
+            JsonArray rows = new JsonArray();
+            byVillage.values().forEach(rows::add);
+            JsonObject o = status(rows.size() > 0 ? "SUCCESS" : "FAILURE", rows.size() > 0 ? "Data found" : "No IFS farmers found");
+            o.add("VillageCountList", rows);
+            return o;
+        });
     }
 
     /** A master list: the table's rows whose columns equal the request's fields, as {Status, Message, key: [...]}. */

@@ -214,7 +214,7 @@ class DistributionRoutes {
             d.addProperty("AuditRemarks", r.get("AuditRemarks"));
             d.addProperty("UpdatedOn", new SimpleDateFormat("dd-MM-yyyy HH:mm").format(new Date()));
             byte[] photo = r.files.get("file");
-            if (photo != null) {
+            if (photo != null && photo.length > 0) {
                 d.addProperty("FileName", "distribution_" + (given.size() + 1) + ".jpg");
                 d.addProperty("FileContent", Base64.getEncoder().encodeToString(photo));
             }

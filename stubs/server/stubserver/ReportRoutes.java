@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static stubserver.StubServer.filter;
@@ -28,7 +29,6 @@ class ReportRoutes {
 
     static void register(StubServer s) {
         JsonArray inspections = s.data.table("reportInspections");
-        JsonArray distributions = s.data.table("reportDistributions");
         JsonArray stock = s.data.table("reportStock");
 
         // ---- Activity report: the signed-in officer's inspections, audits, distributions, demonstrations.
@@ -40,14 +40,16 @@ class ReportRoutes {
                 return status("FAILURE", "Mobile, StartDate, EndDate (d M yyyy) and ApplicationId are required");
             }
             List<JsonObject> rows;
-            if (ACTIVITY_STATUS.containsKey(type)) rows = filter(inspections, "StatusId", ACTIVITY_STATUS.get(type));
-            else if (type.equalsIgnoreCase("Distribution")) rows = filter(distributions);
+            if (ACTIVITY_STATUS.containsKey(type)) {
+                rows = filter(inspections, "StatusId", ACTIVITY_STATUS.get(type));
+                rows.addAll(storedInspections(s, type));
+            } else if (type.equalsIgnoreCase("Distribution")) rows = filter(distributions(s));
             else if (type.equalsIgnoreCase("Demonstration")) rows = filter(s.data.table("reportDemonstrations"));
             else return status("FAILURE", "Unknown activity type " + type);
             JsonArray list = new JsonArray();
             for (JsonObject a : rows) {
-                LocalDate on = LocalDate.parse(str(a, "Date", "UpdatedOn"));
-                if (!mobile.equals(str(a, "OfficerMobile")) || on.isBefore(from) || on.isAfter(to)) continue;
+                LocalDate on = anyDate(str(a, "Date"));
+                if (on == null || !mobile.equals(str(a, "OfficerMobile")) || on.isBefore(from) || on.isAfter(to)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("FarmerName", str(a, "FarmerName", "FarmerNameEng"));
                 o.addProperty("FinancialYearID", num(a, "FinancialYearID", "FinancialYearId"));
@@ -104,7 +106,7 @@ class ReportRoutes {
             String[] where = {"ApplicationId", r.get("ApplicationId"), "FinancialYearId", r.get("FinancialYearId"),
                     "DistrictId", r.get("DistrictId"), "TalukId", r.get("TalukId"), "HobliId", r.get("HobliId"),
                     "ItemCategoryId", r.get("ItemCategoryId"), "ItemId", r.get("ItemId"), "SubItemId", r.get("SubItemId")};
-            return stockReport(s, filter(stock, where), filter(distributions, with(where, "VillageId", r.get("VillageID"))), "0".equals(r.get("DistrictId", "0")));
+            return stockReport(s, filter(stock, where), filter(distributions(s), with(where, "VillageId", r.get("VillageID"))), "0".equals(r.get("DistrictId", "0")));
         });
         s.route("api/v1/transaction/distributionreportSeed", r -> {
             if (!r.authorised()) return refused();
@@ -112,13 +114,13 @@ class ReportRoutes {
             String[] where = {"ApplicationId", r.get("ApplicationId"), "FinancialYearId", r.get("FinancialYearId"),
                     "DistrictId", r.get("DistrictId"), "TalukId", r.get("TalukId"), "HobliId", r.get("HobliId"),
                     "SeedCropID", r.get("SeedCropID"), "SeedVarietyID", r.get("SeedVarietyID")};
-            return stockReport(s, filter(stock, where), filter(distributions, where), "0".equals(r.get("DistrictId", "0")));
+            return stockReport(s, filter(stock, where), filter(distributions(s), where), "0".equals(r.get("DistrictId", "0")));
         });
         s.route("api/v1/transaction/distributionreportDetails", r -> {
             if (!r.authorised()) return refused();
             if (empty(r.get("ApplicationId")) || empty(r.get("FinancialYearId"))) return status("FAILURE", "ApplicationId and FinancialYearId are required");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : filter(distributions, "ApplicationId", r.get("ApplicationId"), "FinancialYearId", r.get("FinancialYearId"),
+            for (JsonObject d : filter(distributions(s), "ApplicationId", r.get("ApplicationId"), "FinancialYearId", r.get("FinancialYearId"),
                     "DistrictId", r.get("DistrictId"), "TalukId", r.get("TalukId"), "HobliId", r.get("HobliId"), "VillageId", r.get("VillageID"),
                     "ItemCategoryId", r.get("ItemCategoryId"), "ItemId", r.get("ItemId"), "SubItemId", r.get("SubItemId"))) {
                 JsonObject o = d.deepCopy();
@@ -229,6 +231,88 @@ class ReportRoutes {
             return answer("VillageCountList", villages, "villages", "No inspected villages in this hobli");
         });
     }
+
+    /**
+     * Distributions: the report's own rows and those the distribution screens stored (table
+     * distDistributions of DistributionRoutes), in the report's row shape.
+     */
+    private static JsonArray distributions(StubServer s) {
+        JsonArray all = new JsonArray();
+        s.data.table("reportDistributions").forEach(all::add);
+        for (JsonElement e : s.data.table("distDistributions")) {
+            JsonObject d = e.getAsJsonObject(), o = new JsonObject();
+            try {
+                o.addProperty("ApplicationId", str(d, "ApplicationID", "ApplicationId"));
+                o.addProperty("FinancialYearId", d.get("FinancialYearID").getAsInt());
+                for (String k : new String[]{"DistrictId", "TalukId", "HobliId"}) o.addProperty(k, d.get(k).getAsInt());
+                o.addProperty("ItemCategoryId", d.get("ItemCategoryID").getAsInt());
+                o.addProperty("ItemId", d.get("ItemID").getAsInt());
+                o.addProperty("SubItemId", d.get("SubItemID").getAsInt());
+                o.addProperty("SeedCropID", 0);
+                o.addProperty("SeedVarietyID", 0);
+                o.addProperty("Quantity", d.has("Quantity") ? d.get("Quantity").getAsInt() : 1);
+                o.addProperty("FarmerID", str(d, "FarmerID"));
+                o.addProperty("FarmerNameEng", str(d, "FarmerNameEng", "FarmerName"));
+                o.addProperty("ItemCategoryName", str(d, "ItemCategoryNameEng"));
+                o.addProperty("ItemName", str(d, "ItemNameEng"));
+                o.addProperty("SubItemName", str(d, "SubItemNameEng"));
+                o.addProperty("ManufactureNameEng", str(d, "ManufactureNameEng"));
+                o.addProperty("UpdatedOn", str(d, "UpdatedOn"));
+                o.addProperty("Date", String.valueOf(anyDate(str(d, "UpdatedOn"))));
+                o.addProperty("DistrubutionImage", str(d, "FileContent"));
+                o.addProperty("OfficerMobile", str(d, "AuditMobile"));
+                o.addProperty("OfficerName", str(d, "AuditOfficer"));
+                o.addProperty("OfficerUserId", str(d, "AuditUserId"));
+                o.addProperty("Remarks", str(d, "AuditRemarks"));
+            } catch (RuntimeException incomplete) {
+                continue;
+            }
+            all.add(o);
+        }
+        return all;
+    }
+
+    /**
+     * Pre/post inspections and audits the inspection screens stored (tables inspPostInspections and
+     * inspAudits of InspectionRoutes), as activity rows. An audit keeps no date: it counts as done on
+     * the day it was stored.
+     */
+    private static List<JsonObject> storedInspections(StubServer s, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        boolean audit = type.equals("Audit");
+        String status = type.equals("PreInspection") ? "Pre Inspection" : "Post Inspection";
+        for (JsonElement e : s.data.table(audit ? "inspAudits" : "inspPostInspections")) {
+            JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+            if (!audit && !status.equalsIgnoreCase(str(a, "status"))) continue;
+            String farmer = str(a, "FarmerID", "farmerId");
+            List<JsonObject> application = filter(s.data.table("inspApplications"), "FarmerId", farmer.isEmpty() ? "-" : farmer);
+            o.addProperty("OfficerMobile", str(a, audit ? "AuditMobile" : "mobileNo"));
+            o.addProperty("Date", audit ? LocalDate.now().toString() : String.valueOf(anyDate(str(a, "inspectionDate"))));
+            o.addProperty("FarmerName", !str(a, "name").isEmpty() || application.isEmpty() ? str(a, "name") : str(application.get(0), "FarmerName"));
+            o.addProperty("FarmerID", farmer);
+            o.addProperty("ApplicationID", str(a, "ApplicationID", "ApplicationId"));
+            if (str(a, "FinancialYearID").matches("\\d+")) o.addProperty("FinancialYearID", a.get("FinancialYearID").getAsInt());
+            o.addProperty("OfficerName", str(a, "AuditOfficer", "officerName"));
+            o.addProperty("OfficerUserId", str(a, "AuditUserId"));
+            o.addProperty("Remarks", str(a, "Remarks", "remarks"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A stored date in any of the forms the app and the stand-ins write (ISO, dd-MMM-yyyy, dd-MM-yyyy[ HH:mm]), else null. */
+    private static LocalDate anyDate(String v) {
+        if (empty(v)) return null;
+        for (String pattern : new String[]{"yyyy-MM-dd", "dd-MMM-yyyy", "dd-MM-yyyy"}) {
+            try {
+                return LocalDate.parse(v.trim().split(" ")[0], DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
+            } catch (RuntimeException ignored) {
+                // not this form
+            }
+        }
+        return null;
+    }
+
 
     /** A district-wise progress report of the DC bills and releases of one application and year. */
     private static JsonObject progress(StubServer s, StubServer.Req r, String key, String scheme, String sector, boolean whole) {

@@ -35,6 +35,19 @@ import gov.gallanex.kkisan.main.MainActivity;
 /** AppTest for the field jobs: the home cards, spinners and lists that lay out, photos taken with a fix. */
 public abstract class FieldJobTest extends AppTest {
 
+    /**
+     * Picasso.get() takes its context from Picasso's PicassoProvider, which the app's manifest does
+     * not declare (library manifests are not merged); this sets up the instance it would make.
+     */
+    @org.junit.Before
+    public void picasso() {
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier test of this run
+        }
+    }
+
     /** Signs in and opens the home cards (the KKISAN tile of the main menu). */
     protected MenuActivity home(String mobile, String password) throws Exception {
         MainActivity main = signIn(mobile, password);
@@ -88,6 +101,11 @@ public abstract class FieldJobTest extends AppTest {
         }
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
         settle("the watermarked copy", () -> true);
+        // The capture requests are not screens of the app: drop them from the started list.
+        Intent started;
+        while ((started = shadowOf(screen).peekNextStartedActivity()) != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.getAction())) {
+            shadowOf(screen).getNextStartedActivity();
+        }
     }
 
     /**

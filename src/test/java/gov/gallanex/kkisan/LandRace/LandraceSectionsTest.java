@@ -377,7 +377,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         waitFor(item, () -> ShadowAlertDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowAlertDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
-        java.util.List<android.view.View> boxes = new java.util.ArrayList<>();
+        java.util.ArrayList<android.view.View> boxes = new java.util.ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(boxes, item, android.view.View.FIND_VIEWS_WITH_TEXT);
         android.widget.CheckBox box = (android.widget.CheckBox) boxes.get(0);
         android.view.ViewGroup row = (android.view.ViewGroup) box.getParent();

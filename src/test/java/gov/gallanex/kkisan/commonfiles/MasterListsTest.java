@@ -27,6 +27,14 @@ public class MasterListsTest extends AppTest {
         });
     }
 
+    /** Picks an entry (again, while the cascade above it is still refilling the list) until its result shows. */
+    private static void pick(Spinner s, int position, BooleanSupplier shown) {
+        settle("the result of entry " + position, () -> {
+            if (s.getSelectedItemPosition() != position) s.setSelection(position);
+            return shown.getAsBoolean();
+        });
+    }
+
     private static List<String> items(Spinner s) {
         List<String> out = new ArrayList<>();
         for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) out.add(String.valueOf(s.getAdapter().getItem(i)));
@@ -49,11 +57,9 @@ public class MasterListsTest extends AppTest {
         assertEquals(List.of("Hunsur"), items(taluks));
         assertEquals(List.of("Please Select", "Bilikere", "Gavadagere"), items(hoblis));
 
-        hoblis.setSelection(1);
-        settle("the villages of Bilikere", () -> items(villages).contains("Kallahalli"));
+        pick(hoblis, 1, () -> items(villages).contains("Kallahalli"));
         assertEquals(List.of("All Village", "Kallahalli", "Hosur"), items(villages));
-        hoblis.setSelection(2);
-        settle("the villages of Gavadagere", () -> items(villages).contains("Marur"));
+        pick(hoblis, 2, () -> items(villages).contains("Marur"));
         assertEquals(List.of("All Village", "Marur"), items(villages));
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -93,6 +94,9 @@ abstract class DistributionTestBase extends AppTest {
 
     /** As takePhoto; without keep, the user leaves the camera without a picture. */
     protected void takePhoto(DistributionSubmissionActivity screen, int photoButton, boolean keep) throws Exception {
+        // The screen reads the picture back through the FileProvider; Robolectric's file
+        // descriptors need java.io opened to it (surefire argLine --add-opens java.base/java.io).
+        if (keep) Assume.assumeTrue("java.io is not opened to Robolectric", javaIoOpen());
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(app).build());
         } catch (IllegalStateException alreadySet) {
@@ -124,6 +128,15 @@ abstract class DistributionTestBase extends AppTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
         }
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    private static boolean javaIoOpen() {
+        try {
+            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
+            return true;
+        } catch (RuntimeException | NoSuchFieldException e) {
+            return false;
+        }
     }
 
     /** Runs the action and returns the alert dialog it leads to (the server's answer). */

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.activities.ViewDistributionDetailsActivity;
 
 /** Equipment distribution (battery sprayer, tarpaulin, HDPE pipe): search, eligibility, form, record. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EquipmentDistributionTest extends DistributionTestBase {
 
     @Test
@@ -31,7 +33,8 @@ public class EquipmentDistributionTest extends DistributionTestBase {
         assertEquals("3000", text(form, R.id.share));
 
         takePhoto(form, R.id.photo);
-        waitFor("the stamped photo", () -> form.currentPhotoPath != null);
+        waitFor("the stamped photo", () -> form.findViewById(R.id.image_container).isShown()
+                && !form.currentPhotoPath.equals(form.photoFile.getAbsolutePath()));
         assertEquals("12.3052", text(form, R.id.Lat));
         type(form.findViewById(R.id.remarks), "Handed over at RSK");
         ok(awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick()));

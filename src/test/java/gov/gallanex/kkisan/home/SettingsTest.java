@@ -42,6 +42,12 @@ import gov.gallanex.kkisan.util.Session;
 public class SettingsTest extends AppTest {
     static final String JDA = "9876543212", JDA_PW = "jda@123";
 
+    /** Layout passes run as soon as they are asked for, as on a phone between two taps. */
+    @org.junit.Before
+    public void framesWithoutDelay() {
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ZERO);
+    }
+
     private MenuActivity settings(String mobile, String pw) throws Exception {
         MainActivity home = signIn(mobile, pw);
         home.findViewById(R.id.kkisan).performClick();
@@ -70,6 +76,12 @@ public class SettingsTest extends AppTest {
             return false;
         });
         settle("the selection of " + item, () -> String.valueOf(s.getSelectedItem()).equals(item));
+        pause();
+    }
+
+    /** Lets the layout passes run that report the spinners' new selections, as between two taps. */
+    private static void pause() {
+        for (int i = 0; i < 6; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static List<FMPostInspectionRequest> fmRows(RoomDAO dao) {
@@ -93,6 +105,7 @@ public class SettingsTest extends AppTest {
 
         select(menu, R.id.download_type, "Download");
         ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
+        pause();
         select(menu, R.id.application_spinner, "Farm Mechanization");
         select(menu, R.id.districtspinner, "Mysuru");
         select(menu, R.id.talukspinner, "Hunsur");
@@ -150,6 +163,7 @@ public class SettingsTest extends AppTest {
         MenuActivity menu = settings(RSK, RSK_PW);
         select(menu, R.id.download_type, "Download");
         ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
+        pause();
         select(menu, R.id.application_spinner, "Farm Mechanization");
         select(menu, R.id.hoblispinner, "Bilikere");
         menu.findViewById(R.id.downloadButton).performClick();

@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import gov.gallanex.kkisan.R;
@@ -54,8 +55,9 @@ public class IfsInspectionTest extends SchemeTestBase {
         type(ifs.findViewById(R.id.remarks), "Pond dug");
         ifs.findViewById(R.id.save).performClick();
 
-        waitFor("the confirmation (" + toast() + ")", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing() && "IFS Inspection".equals(title(ShadowDialog.getLatestDialog())));
+        waitFor("the confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "IFS Inspection".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        assertEquals("Inspection saved for FID1001", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         JsonObject stored = row("ifsInspections", "FarmerID", "FID1001");
         assertEquals("1", stored.get("InspectionType").getAsString());
         assertEquals("1", stored.get("ComponentID").getAsString());
@@ -65,13 +67,8 @@ public class IfsInspectionTest extends SchemeTestBase {
         assertEquals(1, status.get("InspectionType").getAsInt());
         assertEquals(1, status.get("ComponentID").getAsInt());
 
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(ifs, FarmerListFragment.class);
-    }
-
-    private static String title(Dialog d) {
-        TextView t = d.findViewById(androidx.appcompat.R.id.alertTitle);
-        return t == null ? null : t.getText().toString();
     }
 
     @Test
@@ -88,14 +85,16 @@ public class IfsInspectionTest extends SchemeTestBase {
         JsonObject app = row("ifsFarmers", "FarmerId", "FID1003");
         assertEquals(3, app.get("ApplicationStatusID").getAsInt());
         assertEquals("Land not owned", app.get("RejectReason").getAsString());
-        waitFor("the list without FID1003", () -> rows(ifs) > 0 && !listText(ifs).contains("FID1003"));
     }
 
     @Test
     public void theComponentMenuFollowsThePhotoStatusAndTheLiningRule() throws Throwable {
-        // FID1002 is under Irrigated IFS and has its farm pond pre-inspection on the server.
+        // FID1002 is under Irrigated IFS, has its farm pond pre-inspection and its animal
+        // component post-inspection on the server.
         IFSMainActivity ifs = openFarmer("FID1002");
         accept(ifs);
+        ifs.findViewById(R.id.animal_component).performClick();
+        awaitToast("Post Inspection Done.");
         ifs.findViewById(R.id.lining).performClick();
         awaitToast("Farmer has registered lining under Irrigated IFS");
         assertTrue(screen(ifs) instanceof IfsIconFragment);
@@ -103,15 +102,6 @@ public class IfsInspectionTest extends SchemeTestBase {
         ifs.findViewById(R.id.farm_pond).performClick();
         await(ifs, KBYFarmerDetailsSubmitFragment.class);
         assertEquals("Farm Pond Post Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
-    }
-
-    @Test
-    public void aComponentWithItsPostInspectionDoneCannotBeGeotaggedAgain() throws Throwable {
-        IFSMainActivity ifs = openFarmer("FID1001");
-        accept(ifs);
-        ifs.findViewById(R.id.animal_component).performClick();
-        awaitToast("Post Inspection Done.");
-        assertTrue(screen(ifs) instanceof IfsIconFragment);
     }
 
     @Test

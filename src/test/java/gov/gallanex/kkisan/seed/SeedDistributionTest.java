@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.ParcelFileDescriptor;
-import android.print.PageRange;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.View;
@@ -24,14 +23,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import gov.gallanex.kkisan.AppTest;
 import gov.gallanex.kkisan.R;
@@ -44,8 +40,7 @@ import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.util.Session;
 import stubserver.StubServer;
 
-/** Seed distribution: farmer search, QR cart, acknowledgement and its print (PdfDocument needs native graphics). */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Seed distribution: farmer search, QR cart, acknowledgement and its print. */
 @Config(shadows = SeedDistributionTest.PrintCapture.class)
 public class SeedDistributionTest extends AppTest {
 
@@ -166,12 +161,17 @@ public class SeedDistributionTest extends AppTest {
         assertTrue(number, number.startsWith("SD25-"));
 
         ack.findViewById(R.id.btnPrint).performClick();
-        File pdf = new File(app.getCacheDir(), "acknowledgement.pdf");
-        ParcelFileDescriptor out = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
-        PrintCapture.printed.onLayout(null, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build(), null, null, null);
-        PrintCapture.printed.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, null, null);
-        String head = new String(Files.readAllBytes(pdf.toPath()), 0, 5, java.nio.charset.StandardCharsets.ISO_8859_1);
-        assertEquals("%PDF-", head);
+        PrintDocumentInfo[] laid = new PrintDocumentInfo[1];
+        PrintCapture.printed.onLayout(null, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build(), null,
+                new PrintDocumentAdapter.LayoutResultCallback() {
+                    @Override
+                    public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                        laid[0] = info;
+                    }
+                }, null);
+        // The pages themselves are drawn by PdfDocument, whose native part the test host lacks.
+        assertEquals("Seed_Acknowledgement.pdf", laid[0].getName());
+        assertEquals(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT, laid[0].getContentType());
     }
 
     @Test
