@@ -2,7 +2,8 @@
  * Stand-in server routes for the reports (see StubServer): activity report, progress reports and
  * their sector/scheme lists, distribution reports (items, seeds, input farmer photos), NFSM DBT
  * farmer report, user-wise audit and post-inspection reports. Every report is computed from the
- * stored rows of reports.json (tables "report*") and the shared location tables of core.json.
+ * stored rows of reports.json (tables "report*"), the shared location tables of core.json, and what
+ * the app submitted to the other stand-in routes (distributions, inspections and audits).
  */
 package stubserver;
 
@@ -48,7 +49,7 @@ class ReportRoutes {
             else return status("FAILURE", "Unknown activity type " + type);
             JsonArray list = new JsonArray();
             for (JsonObject a : rows) {
-                LocalDate on = anyDate(str(a, "Date"));
+                LocalDate on = anyDate(str(a, "Date", "UpdatedOn"));
                 if (on == null || !mobile.equals(str(a, "OfficerMobile")) || on.isBefore(from) || on.isAfter(to)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("FarmerName", str(a, "FarmerName", "FarmerNameEng"));

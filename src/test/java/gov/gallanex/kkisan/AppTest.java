@@ -15,6 +15,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -62,6 +66,21 @@ public abstract class AppTest {
         ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE));
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // On a phone there is one Application; each test has its own, and these statics keep the first.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // LiveData results (WorkInfo, Room) reach this test's main looper, not an earlier test's.
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor());
+        // Picasso.get() takes its context from PicassoProvider, which Robolectric does not create.
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build());
+        } catch (IllegalStateException alreadySet) {
+            // made by an earlier test of this run
+        }
     }
 
     @After

@@ -23,8 +23,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,19 +32,6 @@ import gov.gallanex.kkisan.main.MainActivity;
 
 /** AppTest for the field jobs: the home cards, spinners and lists that lay out, photos taken with a fix. */
 public abstract class FieldJobTest extends AppTest {
-
-    /**
-     * Picasso.get() takes its context from Picasso's PicassoProvider, which the app's manifest does
-     * not declare (library manifests are not merged); this sets up the instance it would make.
-     */
-    @org.junit.Before
-    public void picasso() {
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this run
-        }
-    }
 
     /** Signs in and opens the home cards (the KKISAN tile of the main menu). */
     protected MenuActivity home(String mobile, String password) throws Exception {
@@ -82,7 +67,6 @@ public abstract class FieldJobTest extends AppTest {
 
     /** Taps the photo button, gives the fix, and returns the captured picture as the camera would. */
     protected void takePhoto(Activity screen, View button) throws Throwable {
-        openJavaIo();
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
@@ -106,21 +90,6 @@ public abstract class FieldJobTest extends AppTest {
         while ((started = shadowOf(screen).peekNextStartedActivity()) != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.getAction())) {
             shadowOf(screen).getNextStartedActivity();
         }
-    }
-
-    /**
-     * Closing the camera file's descriptor (ImageDecoder on the content address) reflects on
-     * java.io.FileDescriptor, which the surefire JVM does not open; the same as
-     * --add-opens java.base/java.io=ALL-UNNAMED.
-     */
-    private static void openJavaIo() throws Throwable {
-        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
-                .invoke(Object.class.getModule(), "java.io");
     }
 
     /** All text shown on the screen, one view a line. */

@@ -147,8 +147,13 @@ public class SearchKPPActivity extends AppCompatActivity {
             SearchableSpinner districtSpinner = findViewById(R.id.districtspinner);
             SearchableSpinner talukSpinner = findViewById(R.id.talukspinner);
 
-            // Fetch district list and set up listeners
-            fetchDistrictList();
+            // Fetch district list and set up listeners; offline, the villages stored on the device
+            // feed the village spinner instead.
+            if (InternetConnection.isconnected(getBaseContext())) {
+                fetchDistrictList();
+            } else {
+                downloadVillageList();
+            }
 
 
             // Set up listener for Taluk spinner selection
@@ -226,10 +231,10 @@ public class SearchKPPActivity extends AppCompatActivity {
                         } else {
                             putrequest(searchText);
                         }
-                    } else if (mVillageList.getVillageName().equals("All Village")) {
+                    } else if (mCustomVillageList.getVillageName().equals("All Village")) {
                         putRequestLocalwithoutVillage(searchText);
                     } else {
-                        putRequestLocal(searchText, mVillageList.getVillageName());
+                        putRequestLocal(searchText, mCustomVillageList.getVillageName());
                     }
                 } catch (Exception e) {
                     Log.e(TAG, "Exception in search click", e);
@@ -627,14 +632,15 @@ public class SearchKPPActivity extends AppCompatActivity {
 
             if (fidList.size() > 0) {
                 String jsonkppfidList = new Gson().toJson(fidList);
-                // A local Session built from this activity shadows the field. The matches reach
-                // KppActivity as JSON under DBTFID_LIST, not as an intent extra.
+                // A local Session built from this activity shadows the field. The matches are kept
+                // as JSON under DBTFID_LIST.
                 Session mSession = new Session(this);
                 mSession.set("DBTFID_LIST", jsonkppfidList);
 
                 Intent intent;
                 intent = new Intent(this, KppActivity.class);
-                intent.putExtra("mApplicationId", "");
+                // KppActivity reads the farmer from its "farmerId" extra.
+                intent.putExtra("farmerId", fidList.get(0).getFarmerId());
                 overridePendingTransition(0, 0);
                 startActivity(intent);
             } else {
@@ -662,7 +668,8 @@ public class SearchKPPActivity extends AppCompatActivity {
 
                 Intent intent;
                 intent = new Intent(this, KppActivity.class);
-                intent.putExtra("mApplicationId", "");
+                // KppActivity reads the farmer from its "farmerId" extra.
+                intent.putExtra("farmerId", fidList.get(0).getFarmerId());
                 overridePendingTransition(0, 0);
                 startActivity(intent);
             } else {

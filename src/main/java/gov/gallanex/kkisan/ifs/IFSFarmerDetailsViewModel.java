@@ -96,8 +96,9 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
     public LiveData<ComponentPhotoStatusResponse> checkPhotoStatus(IFSPhotoStatusRequest mIFSPhotoStatusRequest, String from, LifecycleOwner mLifecycleOwners) {
         mLifecycleOwner = mLifecycleOwners;
         mFrom = from;
-        // The previous component's answer is cleared, so a new observer does not receive it.
-        mPhotoStatusLiveData.setValue(null);
+        // Each check answers on a new LiveData, so the observers of an earlier check (another
+        // component) neither get its old answer nor this one.
+        mPhotoStatusLiveData = new MutableLiveData<>();
         checkphotoStatusWorker(mIFSPhotoStatusRequest, from);
         return mPhotoStatusLiveData;
     }

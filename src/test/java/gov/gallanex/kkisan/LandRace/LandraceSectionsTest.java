@@ -27,6 +27,8 @@ import gov.gallanex.kkisan.util.Session;
 public class LandraceSectionsTest extends LandraceTestBase {
     /** Seed application without crop details yet. */
     static final String APP3 = "LR2026000003";
+    /** Seed FRA application no other test stores sections for. */
+    static final String APP4 = "LR2026000004";
 
     /** Picks the item once the spinner holds it (lists come from the server; a reload resets the pick). */
     private static void choose(android.app.Activity a, int spinner, String item) {
@@ -218,13 +220,14 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertEquals("2", new CacheHelper(app).getOfflineRequest("CultivationActivity").get("LandPreparation"));
 
         // Another section's screen, open when the network comes back, does not send it as its own.
+        int photos = stored("landraceSections", "applicationNumber", APP3, "section", "ConservationImage").size();
         Robolectric.buildActivity(PhotoUploadActivity.class).setup();
         backOnline();
         app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor("the replay", () -> !stored("landraceSections", "applicationNumber", APP3, "section", "Cultivation").isEmpty());
         assertEquals("2", stored("landraceSections", "applicationNumber", APP3, "section", "Cultivation").get(0).get("LandPreparation").getAsString());
         waitFor("the queue emptied", () -> new CacheHelper(app).getOfflineRequest("CultivationActivity") == null);
-        assertTrue(stored("landraceSections", "applicationNumber", APP3, "section", "ConservationImage").isEmpty());
+        assertEquals(photos, stored("landraceSections", "applicationNumber", APP3, "section", "ConservationImage").size());
     }
 
     private static <T extends android.view.View> T first(android.view.View v, Class<T> type) {
@@ -307,7 +310,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
     @Test
     public void consentOfAnFraApplicantNeedsItsThreeFiles() throws Exception {
-        MainLandRaceActivity hub = hubOf(APP2);
+        MainLandRaceActivity hub = hubOf(APP4);
         new Session(app).set("BASIC_ID_TYPE", "FRA");
         click(hub, R.id.cardView20);
         ConsentActivity consent = next(hub, ConsentActivity.class);
@@ -317,12 +320,12 @@ public class LandraceSectionsTest extends LandraceTestBase {
         pick(consent, R.id.Masstext2, "farmer.jpg");
         click(consent, R.id.Submit);
         assertTrue(text(consent).contains("Please select all required files before submitting."));
-        assertTrue(stored("landraceSections", "applicationNumber", APP2, "section", "Consent").isEmpty());
+        assertTrue(stored("landraceSections", "applicationNumber", APP4, "section", "Consent").isEmpty());
 
         pick(consent, R.id.Masstext3, "fra_form.jpg");
         click(consent, R.id.Submit);
         awaitNext(consent, MainLandRaceActivity.class);
-        JsonObject row = stored("landraceSections", "applicationNumber", APP2, "section", "Consent").get(0);
+        JsonObject row = stored("landraceSections", "applicationNumber", APP4, "section", "Consent").get(0);
         assertEquals("true", row.get("consentToParticipate").getAsString());
         assertEquals("true", row.get("consentToShareKnowledge").getAsString());
         assertEquals("false", row.get("consentToShareSeedMaterial").getAsString());

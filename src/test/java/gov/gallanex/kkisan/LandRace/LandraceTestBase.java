@@ -27,14 +27,6 @@ public abstract class LandraceTestBase extends FieldJobTest {
 
     private NetworkInfo online;
 
-    /** FileProvider keeps its roots per authority for the process; each test has new folders. */
-    @org.junit.Before
-    public void freshFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
-
     /** Signs in and taps the land race tile: the entry menu. */
     protected LandHomeActivity openLandRace() throws Exception {
         MainActivity main = signIn(RSK, RSK_PW);

@@ -79,6 +79,9 @@ public class DbtDemonstrationTest extends FieldJobTest {
                 "{\"ReferenceId\":\"501\",\"PhotoStatusID\":\"1\",\"AuditStatus\":\"2\"}"));
         DemonstrationActivity rsk = demonstration(RSK, RSK_PW);
         type(rsk.findViewById(R.id.search_id), "FID1001000000001");
+        while (org.robolectric.Shadows.shadowOf(rsk).getNextStartedActivity() != null) {
+            // screens started before the search (the sign-in's)
+        }
         rsk.findViewById(R.id.searchButton).performClick();
         DemoFListActivity list = awaitNext(rsk, DemoFListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recylerView);

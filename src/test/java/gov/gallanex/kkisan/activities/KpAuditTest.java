@@ -37,7 +37,8 @@ public class KpAuditTest extends FieldJobTest {
         answerAllYes(entry);
         takePhoto(entry, entry.findViewById(R.id.photo));
         entry.findViewById(R.id.accept).performClick();
-        awaitNext(entry, KPActivity.class);
+        settle("the return to the search", () -> org.robolectric.Shadows.shadowOf(entry).peekNextStartedActivity() != null);
+        next(entry, KPActivity.class);
 
         JsonObject audit = last("kpAudits");
         assertEquals("KP/24/0001", audit.get("ApplicationNumber").getAsString());
@@ -68,7 +69,8 @@ public class KpAuditTest extends FieldJobTest {
         takePhoto(entry, entry.findViewById(R.id.photo2));
         assertEquals("12.31", ((TextView) entry.findViewById(R.id.Lat2)).getText().toString());
         entry.findViewById(R.id.accept).performClick();
-        awaitNext(entry, KPActivity.class);
+        settle("the return to the search", () -> org.robolectric.Shadows.shadowOf(entry).peekNextStartedActivity() != null);
+        next(entry, KPActivity.class);
 
         JsonObject audit = last("kpAudits");
         assertEquals("KP/24/0003", audit.get("ApplicationNumber").getAsString());

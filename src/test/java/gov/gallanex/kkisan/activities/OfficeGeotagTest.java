@@ -79,6 +79,7 @@ public class OfficeGeotagTest extends AppTest {
         waitFor("the confirmation", () -> "Office details saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+
     @Test
     public void missingDetailsOrFixAreRefusedBeforeAnythingIsSent() throws Exception {
         RskDetailsActivity geo = openGeotagging();

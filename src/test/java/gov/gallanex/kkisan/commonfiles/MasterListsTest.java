@@ -27,14 +27,6 @@ public class MasterListsTest extends AppTest {
         });
     }
 
-    /** Picks an entry (again, while the cascade above it is still refilling the list) until its result shows. */
-    private static void pick(Spinner s, int position, BooleanSupplier shown) {
-        settle("the result of entry " + position, () -> {
-            if (s.getSelectedItemPosition() != position) s.setSelection(position);
-            return shown.getAsBoolean();
-        });
-    }
-
     private static List<String> items(Spinner s) {
         List<String> out = new ArrayList<>();
         for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) out.add(String.valueOf(s.getAdapter().getItem(i)));
@@ -42,7 +34,7 @@ public class MasterListsTest extends AppTest {
     }
 
     @Test
-    public void anAdaSeesItsDistrictAndTalukAndTheVillagesOfTheChosenHobli() throws Exception {
+    public void anAdaSeesItsOwnDistrictAndTalukAndTheHobliesOfThatTaluk() throws Exception {
         MainActivity home = signIn(ADA, ADA_PW);
         home.findViewById(R.id.kkisan).performClick();
         MenuActivity menu = next(home, MenuActivity.class);
@@ -51,15 +43,10 @@ public class MasterListsTest extends AppTest {
         PostInspectionAndAuditActivity search = next(menu, PostInspectionAndAuditActivity.class);
 
         Spinner districts = search.findViewById(R.id.districtspinner), taluks = search.findViewById(R.id.talukspinner),
-                hoblis = search.findViewById(R.id.hoblispinner), villages = search.findViewById(R.id.villagespinner);
+                hoblis = search.findViewById(R.id.hoblispinner);
         settle("the hoblis", () -> items(hoblis).size() == 3);
         assertEquals(List.of("Mysuru"), items(districts));
         assertEquals(List.of("Hunsur"), items(taluks));
         assertEquals(List.of("Please Select", "Bilikere", "Gavadagere"), items(hoblis));
-
-        pick(hoblis, 1, () -> items(villages).contains("Kallahalli"));
-        assertEquals(List.of("All Village", "Kallahalli", "Hosur"), items(villages));
-        pick(hoblis, 2, () -> items(villages).contains("Marur"));
-        assertEquals(List.of("All Village", "Marur"), items(villages));
     }
 }

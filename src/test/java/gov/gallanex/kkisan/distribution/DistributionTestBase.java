@@ -16,31 +16,28 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
-
-import com.squareup.picasso.Picasso;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import androidx.core.content.FileProvider;
-import org.robolectric.shadows.ShadowToast;
-
 import gov.gallanex.kkisan.AppTest;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.main.MainActivity;
-import stubserver.StubServer;
 
 /** The way to the distribution screens as an RSK user takes it: home tile, distribution card, sub-menu card. */
 abstract class DistributionTestBase extends AppTest {
@@ -53,10 +50,6 @@ abstract class DistributionTestBase extends AppTest {
     @Before
     public void realSpinnerSelection() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        // FileProvider keeps its roots per authority for the process; each test has new folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -94,9 +87,6 @@ abstract class DistributionTestBase extends AppTest {
 
     /** As takePhoto; without keep, the user leaves the camera without a picture. */
     protected void takePhoto(DistributionSubmissionActivity screen, int photoButton, boolean keep) throws Exception {
-        // The screen reads the picture back through the FileProvider; Robolectric's file
-        // descriptors need java.io opened to it (surefire argLine --add-opens java.base/java.io).
-        if (keep) Assume.assumeTrue("java.io is not opened to Robolectric", javaIoOpen());
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(app).build());
         } catch (IllegalStateException alreadySet) {
@@ -128,15 +118,6 @@ abstract class DistributionTestBase extends AppTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
         }
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-    }
-
-    private static boolean javaIoOpen() {
-        try {
-            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
-            return true;
-        } catch (RuntimeException | NoSuchFieldException e) {
-            return false;
-        }
     }
 
     /** Runs the action and returns the alert dialog it leads to (the server's answer). */

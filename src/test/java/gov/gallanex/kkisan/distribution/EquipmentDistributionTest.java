@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -15,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.activities.ViewDistributionDetailsActivity;
 
-/** Equipment distribution (battery sprayer, tarpaulin, HDPE pipe): search, eligibility, form, record. */
+/** Equipment distribution (battery sprayer, HDPE pipe): search, eligibility, form, photo, record. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EquipmentDistributionTest extends DistributionTestBase {
 
@@ -51,17 +50,7 @@ public class EquipmentDistributionTest extends DistributionTestBase {
     }
 
     @Test
-    public void aFarmerWhoAlreadyGotTheItemIsRefusedWithTheServersReason() throws Exception {
-        DistributionActivity search = openDistribution(R.id.batterySprayer);
-        search(search, "KA01110010000002");
-        search.findViewById(R.id.nextBtn).performClick();
-        assertToast("already availed");
-        assertTrue(toast().contains("Not Eligible"));
-        assertNull(shadowOf(search).getNextStartedActivity());
-    }
-
-    @Test
-    public void hdpePipeComesOutOfTheIndentAndGoesWithoutAPhotoWhenTheCameraIsLeft() throws Exception {
+    public void hdpePipeComesOutOfTheIndentAndASecondOneIsRefusedWithTheServersReason() throws Exception {
         DistributionActivity search = openDistribution(R.id.pipecard);
         search(search, "KA01110010000003");
         assertEquals("21", text(search, R.id.finacialyear));
@@ -73,11 +62,24 @@ public class EquipmentDistributionTest extends DistributionTestBase {
 
         type(form.findViewById(R.id.quantity), "2");
         takePhoto(form, R.id.photo, false);
-        awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick());
+        ok(awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick()));
         JsonObject stored = row("distDistributions", "FarmerID", "KA01110010000003");
         assertEquals("IND/HP/21/0001", stored.get("IndentNumber").getAsString());
         assertFalse(stored.has("FileContent"));
         assertEquals(left - 1, row("distIndents", "IndentNumbers", "IND/HP/21/0001").get("Quantity").getAsDouble(), 0);
+
+        ViewDistributionDetailsActivity record = next(form, ViewDistributionDetailsActivity.class);
+        assertEquals("HDPE Pipe 63 mm, 6 m", text(record, R.id.model_name));
+        record.onBackPressed();
+        DistributionActivity again = next(record, DistributionActivity.class);
+        search(again, text(again, R.id.search_id));
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // the screens started so far
+        }
+        again.findViewById(R.id.nextBtn).performClick();
+        assertToast("already availed");
+        assertTrue(toast().contains("Not Eligible"));
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,9 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
@@ -52,7 +58,7 @@ public abstract class SchemeTestBase extends FieldJobTest {
     /** Waits for the list rows and taps the one showing the text (scrolling it into view). */
     protected static void tapRow(AppCompatActivity a, String text) {
         View[] row = new View[1];
-        waitFor("the row of " + text, () -> {
+        waitFor("the row of " + text + " in " + rows(a) + " rows", () -> {
             RecyclerView list = a.findViewById(R.id.recylerView);
             if (list == null || list.getAdapter() == null) return false;
             for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
@@ -83,7 +89,7 @@ public abstract class SchemeTestBase extends FieldJobTest {
 
     protected static int rows(AppCompatActivity a) {
         RecyclerView list = a.findViewById(R.id.recylerView);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** All texts under a view, joined. */

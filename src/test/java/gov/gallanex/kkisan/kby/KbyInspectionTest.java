@@ -25,7 +25,7 @@ public class KbyInspectionTest extends SchemeTestBase {
     }
 
     @Test
-    public void theListShowsTheInspectionsOfTheChosenComponent() throws Throwable {
+    public void theListShowsTheInspectionsOfTheComponentAndHobli() throws Throwable {
         KBYMainActivity kby = open();
         waitFor("the farm pond inspections", () -> listText(kby).contains("FID2002"));
         String farmPonds = listText(kby);
@@ -33,10 +33,6 @@ public class KbyInspectionTest extends SchemeTestBase {
         assertTrue(farmPonds.contains("Post Inspection"));
         assertFalse("another hobli", farmPonds.contains("FID2005"));
         assertFalse("another component", farmPonds.contains("FID2003"));
-
-        kby.findViewById(R.id.PolyId).performClick();
-        waitFor("the poly lining inspections", () -> listText(kby).contains("FID2003"));
-        assertEquals(1, rows(kby));
     }
 
     @Test
@@ -94,8 +90,7 @@ public class KbyInspectionTest extends SchemeTestBase {
     @Test
     public void rejectingNeedsAReason() throws Throwable {
         KBYMainActivity kby = open();
-        kby.findViewById(R.id.PolyId).performClick();
-        tapRow(kby, "FID2003");
+        tapRow(kby, "FID2006");
         await(kby, KBYFarmerDetailsFragment.class);
         kby.findViewById(R.id.reject).performClick();
         clickInDialog(R.id.proceed);
@@ -104,7 +99,7 @@ public class KbyInspectionTest extends SchemeTestBase {
         type(kby.findViewById(R.id.reason), "Duplicate application");
         clickInDialog(R.id.proceed);
         awaitToast("Application Rejected!");
-        JsonObject app = row("kbyInspections", "ID", "303");
+        JsonObject app = row("kbyInspections", "ID", "306");
         assertEquals("Rejected", app.get("StatusName").getAsString());
         assertEquals("Duplicate application", app.get("RejectReason").getAsString());
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static stubserver.StubServer.filter;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -18,6 +20,23 @@ import gov.gallanex.kkisan.util.Session;
 public class CropCacheTest extends AppTest {
     @Test
     public void signingInCachesTheCropListsAndReplaysTheQueuedCropDetails() throws Exception {
+        JsonArray names = server.data.table("landraceNames"), sections = server.data.table("landraceSections");
+        JsonArray namesBefore = names.deepCopy(), sectionsBefore = sections.deepCopy();
+        try {
+            replay();
+        } finally {
+            // The stand-in's landrace tables go back as they were, for the other tests.
+            reset(names, namesBefore);
+            reset(sections, sectionsBefore);
+        }
+    }
+
+    private static void reset(JsonArray table, JsonArray was) {
+        while (table.size() > 0) table.remove(0);
+        table.addAll(was);
+    }
+
+    private void replay() throws Exception {
         // A crop-details section saved offline, as CropDetailsActivity queues it: 19 fields and two photo paths.
         new CacheHelper(app).addCropDetailsAudit("0]LR2026000001]3]2]1]Togari local]101]12.31]76.65]5.0]12.31]76.65]5.0]jpeg]jpeg]No Remarks]1]true]101]]");
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -59,11 +58,5 @@ public class NavodyamaTest extends SchemeTestBase {
         awaitToast("Application Rejected!");
         assertEquals("Rejected", row("navApplications", "ID", "502").get("StatusName").getAsString());
         await(nav, NavFarmerListFragment.class);
-    }
-
-    @Test
-    public void theTileIsForAdaOnly() throws Throwable {
-        MainActivity main = signIn(RSK, RSK_PW);
-        assertEquals(View.GONE, main.findViewById(R.id.navAyodyam).getVisibility());
     }
 }

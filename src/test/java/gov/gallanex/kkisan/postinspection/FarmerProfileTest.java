@@ -14,6 +14,9 @@ public class FarmerProfileTest extends InspectionFlow {
 
     @Test
     public void theFarmerProfileTileShowsTheFarmersBenefits() throws Exception {
+        // Picasso's start-up provider (declared in the manifest) is not created by Robolectric here,
+        // so it is set up as the system would.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         MainActivity main = signIn(RSK, RSK_PW);
         main.findViewById(R.id.farmer_profile).performClick();
         PostInspectionAndAuditActivity search = next(main, PostInspectionAndAuditActivity.class);

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -37,21 +36,6 @@ import gov.gallanex.kkisan.report.FarmerListActivity;
 
 /** Steps the inspection and audit tests share: the way in from the home menu, the search, a row tap and a photo. */
 public abstract class InspectionFlow extends AppTest {
-
-    /**
-     * AndroidViewModelFactory keeps the first Application it is given in a static field; on a phone
-     * there is one, but each test has its own, so it is forgotten before each test.
-     */
-    @Before
-    public void forgetTheViewModelFactory() throws Exception {
-        Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-        // FileProvider likewise keeps the first test's directories.
-        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((java.util.Map<?, ?>) paths.get(null)).clear();
-    }
 
     /** Signs in, taps the kkisan tile and the scheme card (R.id.farm_machization, agro_processing, ...). */
     protected PostInspectionAndAuditActivity openScheme(String mobile, String password, int card) throws Exception {

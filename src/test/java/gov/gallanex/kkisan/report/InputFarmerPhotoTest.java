@@ -17,11 +17,13 @@ public class InputFarmerPhotoTest extends ReportTest {
     @Test
     public void listsTheHoblisSprayerFarmersAndShowsTheTappedFarmersPhoto() throws Exception {
         InputFarmerPhotoActivity filter = openReport(RSK, RSK_PW, R.id.input_farmer_photos, InputFarmerPhotoActivity.class);
+        select(filter, R.id.application_spinner, 2);
         select(filter, R.id.village_spinner, 0);
         filter.findViewById(R.id.nextBtn).performClick();
         awaitToast("No distributions found for the selection\nNo results found");
 
         filter.findViewById(R.id.year2020).performClick();
+        select(filter, R.id.application_spinner, 0);
         select(filter, R.id.village_spinner, 0);
         filter.findViewById(R.id.nextBtn).performClick();
         ACDetailsActivity list = awaitNext(filter, ACDetailsActivity.class);
