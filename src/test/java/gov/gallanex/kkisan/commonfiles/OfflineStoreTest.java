@@ -44,6 +44,8 @@ public class OfflineStoreTest extends AppTest {
         assertEquals(1, found.size());
         assertEquals(Integer.valueOf(504), found.get(0).getId());
         assertEquals(0, read(store.getFMFilteredFidListWithoutVillage("FID0000000000099", 24, 9)).size());
+        // With a village, as the search passes it (the given FM query matches the FID alone).
+        assertEquals(Integer.valueOf(503), read(store.getFMFilteredFidList("FID0000000000003", 24, "%Kallahalli%", 9)).get(0).getId());
 
         // Only a row the audit screen saved offline (flag set) is offered to the audit upload.
         assertEquals(0, read(store.getFMAuditFidList()).size());
