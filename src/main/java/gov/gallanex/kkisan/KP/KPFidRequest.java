@@ -1,5 +1,7 @@
 package gov.gallanex.kkisan.KP;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -12,6 +14,8 @@ public class KPFidRequest implements Serializable {
      * The full constructor never sets sid. It stays null until setSid is called.
      */
     private Integer sid;
+    // The offline KP list reads the stored DBT rows, whose JSON names this "FarmerId".
+    @SerializedName(value = "FarmerID", alternate = "FarmerId")
     private String FarmerID;
     private String ApplicationID;
     private String ApplicationNumber;

@@ -149,10 +149,10 @@ public class FMRepository {
     }
 
     /**
-     * The DAO query matches the farmer id only; component is not part of it.
+     * The stored photo status rows of one farmer and component.
      */
     public LiveData<List<PhotoStatusLocalResponse>> fetchPhotoStatusFromLocal(String farmerId, Integer component) {
-        return roomDAO.fetchFromDao(farmerId);
+        return roomDAO.fetchFromDao(farmerId, component);
     }
 
     /**
@@ -442,7 +442,7 @@ public class FMRepository {
 
     /**
      * Writes through ifsPhotoStatusInsert; fetchPhotoStatusFromLocal reads these rows back by
-     * farmer id.
+     * farmer id and component.
      */
     public static class InsertComponentStatusIntoAsynctask extends AsyncTask<PhotoStatusOffline, Void, Void> {
 

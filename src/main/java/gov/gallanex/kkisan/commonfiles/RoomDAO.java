@@ -169,6 +169,12 @@ public interface RoomDAO {
     LiveData<List<PhotoStatusLocalResponse>> fetchFromDao(String fid);
 
     /**
+     * The rows of one farmer and component, as FMRepository.fetchPhotoStatusFromLocal asks.
+     */
+    @Query("Select * from photoStatusOffline where uid_fid =:fid and componentID =:component")
+    LiveData<List<PhotoStatusLocalResponse>> fetchFromDao(String fid, Integer component);
+
+    /**
      * Reads the photo status rows through the view photoStatusOfflineWorker and keeps only rows
      * whose photoStatus is still 0.
      */

@@ -36,6 +36,18 @@ public class KbyInspectionTest extends SchemeTestBase {
     }
 
     @Test
+    public void choosingAnotherComponentListsItsInspections() throws Throwable {
+        KBYMainActivity kby = open();
+        waitFor("the farm pond inspections", () -> listText(kby).contains("FID2002"));
+        kby.findViewById(R.id.PolyId).performClick();
+        waitFor("the poly lining inspections", () -> listText(kby).contains("FID2003"));
+        assertFalse(listText(kby).contains("FID2002"));
+        kby.findViewById(R.id.BioId).performClick();
+        waitFor("the fencing inspections", () -> listText(kby).contains("FID2004"));
+        assertFalse(listText(kby).contains("FID2003"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPreInspectionIsGeotaggedAndMovesTheApplicationOn() throws Throwable {
         KBYMainActivity kby = open();

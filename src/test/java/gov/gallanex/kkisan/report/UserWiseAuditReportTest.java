@@ -3,6 +3,7 @@ package gov.gallanex.kkisan.report;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.activities.ViewDistributedFarmerDetailsActivity;
 
 public class UserWiseAuditReportTest extends ReportTest {
     @Test
@@ -50,5 +52,16 @@ public class UserWiseAuditReportTest extends ReportTest {
         UserWiseAuditReportActivity report = awaitNext(filter, UserWiseAuditReportActivity.class);
         assertEquals("1", text(report, R.id.post_inspection_complete_count));
         assertEquals(1, ((RecyclerView) report.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // The row opens the read-only farmer detail of that row's farmer.
+        RecyclerView rows = report.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        View row = rows.getChildAt(0);
+        row.findViewById(R.id.item_click).performClick();
+        ViewDistributedFarmerDetailsActivity detail = awaitNext(report, ViewDistributedFarmerDetailsActivity.class);
+        assertEquals(text(row, R.id.farmerId), text(detail, R.id.farmer_id));
+        assertEquals(text(row, R.id.name), text(detail, R.id.farmer_name));
+        assertEquals("Kallahalli", text(detail, R.id.farmer_village));
     }
 }
