@@ -141,7 +141,13 @@ public abstract class AppTest {
     /** Like next, waiting for the start (it may follow a server answer). */
     protected <T extends Activity> T awaitNext(Activity from, Class<T> type) {
         Intent[] got = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (got[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(type.getSimpleName(), () -> {
+            // Pickers and the camera are started by action, not by class: the screen's next one is wanted.
+            while ((got[0] = shadowOf(from).getNextStartedActivity()) != null && got[0].getComponent() == null) {
+                // skipped
+            }
+            return got[0] != null;
+        });
         assertEquals(type.getName(), got[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, got[0]).setup().get();
     }
