@@ -152,6 +152,11 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, got[0]).setup().get();
     }
 
+    /** The text a TextView of the screen shows. */
+    protected static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
     protected static void type(View field, String text) {
         ((EditText) field).setText(text);
     }

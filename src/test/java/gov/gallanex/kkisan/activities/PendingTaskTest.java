@@ -32,9 +32,6 @@ public class PendingTaskTest extends AppTest {
         return next(menu, PendingTaskCountActivity.class);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void countsPerSchemeThenVillagePickerAndSearchOpenTheFarmerList() throws Exception {

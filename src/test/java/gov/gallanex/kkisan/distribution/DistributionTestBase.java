@@ -134,9 +134,6 @@ abstract class DistributionTestBase extends AppTest {
         idle();
     }
 
-    protected static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();

@@ -82,9 +82,6 @@ public abstract class InspectionFlow extends AppTest {
         return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
     }
 
-    protected static String text(Activity a, int id) {
-        return String.valueOf(((android.widget.TextView) a.findViewById(id)).getText());
-    }
 
     /** Taps the photo button, gives the GPS fix, and writes a picture where the camera was told to. */
     protected void takePhoto(Activity screen) throws Exception {

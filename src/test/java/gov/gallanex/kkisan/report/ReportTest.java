@@ -80,9 +80,6 @@ abstract class ReportTest extends AppTest {
         return String.valueOf(spinner.getAdapter().getItem(position));
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** The rows of a list, laid out as on a phone screen. */
     static RecyclerView rows(Activity screen, int listId, int count) {

@@ -95,9 +95,6 @@ public class SeedDistributionTest extends AppTest {
         cart.findViewById(R.id.alias_submit_button).performClick();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static JsonObject row(String table, String key, String value) {
         return StubServer.filter(server.data.table(table), key, value).get(0);
