@@ -11,14 +11,19 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,6 +60,57 @@ public abstract class FieldJobTest extends AppTest {
         settle("entry " + position + " of the spinner", () -> s.getAdapter() != null && s.getAdapter().getCount() > position);
         s.setSelection(position);
         settle("the selection", () -> s.getSelectedItemPosition() == position);
+    }
+
+    /** Runs the main looper one message at a time with a layout pass after each, as a phone draws between messages. */
+    protected static void step(Activity a, String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (true) {
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                layOut(a);
+            }
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static void layOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        if (root.getWidth() == 0) return;
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+    }
+
+    /** Selects the spinner entry with the text, stepping so that its listener sees a laid-out spinner. */
+    protected static void select(Activity a, int spinnerId, String item) {
+        Spinner s = a.findViewById(spinnerId);
+        step(a, item, () -> {
+            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+                if (String.valueOf(s.getAdapter().getItem(i)).equals(item)) {
+                    if (s.getSelectedItemPosition() != i) s.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        step(a, "the selection of " + item, () -> String.valueOf(s.getSelectedItem()).equals(item));
+        long until = SystemClock.uptimeMillis() + 300;
+        step(a, "the screen to settle", () -> SystemClock.uptimeMillis() >= until);
+    }
+
+    /** Opens the settings tab of the home screen. */
+    protected static void openSettings(MenuActivity menu) {
+        ((BottomNavigationView) menu.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_settings);
+        step(menu, "the settings tab", () -> menu.findViewById(R.id.download_type) != null);
     }
 
     /** The row view of a list entry, scrolled into view. */

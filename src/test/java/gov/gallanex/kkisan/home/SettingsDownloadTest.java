@@ -1,96 +1,43 @@
 package gov.gallanex.kkisan.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static stubserver.StubServer.filter;
 
 import android.app.AlertDialog;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
-import gov.gallanex.kkisan.AppTest;
+import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.commonfiles.FMPostInspectionRequest;
 import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
 import gov.gallanex.kkisan.commonfiles.RoomDAO;
-import gov.gallanex.kkisan.main.MainActivity;
 
 /** Issue 5: settings download of the chosen villages' applications into the offline store, and the audit upload. */
-public class SettingsDownloadTest extends AppTest {
+public class SettingsDownloadTest extends FieldJobTest {
     static final String JDA = "9876543212", JDA_PW = "jda@123";
     private MenuActivity menu;
-
-    /** Runs the main looper one message at a time with a layout pass after each, as a phone draws between messages. */
-    private void step(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        while (true) {
-            while (!looper.isIdle()) {
-                looper.runOneTask();
-                layOut();
-            }
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    private void layOut() {
-        View root = menu.getWindow().getDecorView();
-        if (root.getWidth() == 0) return;
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-    }
-
-    private void select(int spinnerId, String item) {
-        Spinner s = menu.findViewById(spinnerId);
-        step(item, () -> {
-            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
-                if (String.valueOf(s.getAdapter().getItem(i)).equals(item)) {
-                    if (s.getSelectedItemPosition() != i) s.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        step("the selection of " + item, () -> String.valueOf(s.getSelectedItem()).equals(item));
-        long until = SystemClock.uptimeMillis() + 300;
-        step("the screen to settle", () -> SystemClock.uptimeMillis() >= until);
-    }
 
     private List<FMPostInspectionRequest> fmRows(RoomDAO dao) {
         LiveData<List<FMPostInspectionRequest>> live = dao.getPostInspList();
         Object[] got = new Object[1];
         live.observeForever(l -> got[0] = l);
-        step("the stored FM rows", () -> got[0] != null);
+        step(menu, "the stored FM rows", () -> got[0] != null);
         @SuppressWarnings("unchecked") List<FMPostInspectionRequest> rows = (List<FMPostInspectionRequest>) got[0];
         return rows;
     }
@@ -114,14 +61,14 @@ public class SettingsDownloadTest extends AppTest {
 
     private void inspectAndUpload(List<String> toInspect) throws Exception {
         openSettings(RSK, RSK_PW);
-        select(R.id.download_type, "Download");
+        select(menu, R.id.download_type, "Download");
         ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
-        select(R.id.application_spinner, "Farm Mechanization");
-        select(R.id.hoblispinner, "Bilikere");
+        select(menu, R.id.application_spinner, "Farm Mechanization");
+        select(menu, R.id.hoblispinner, "Bilikere");
         menu.findViewById(R.id.downloadButton).performClick();
-        step("the download", () -> "FM Details Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        step(menu, "the download", () -> "FM Details Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         RoomDAO dao = KKISANDatabase.getInstance(app).getRoomDAO();
-        step("the stored rows", () -> fmRows(dao).size() == toInspect.size());
+        step(menu, "the stored rows", () -> fmRows(dao).size() == toInspect.size());
 
         // Each application is inspected offline, as PostInspectionActivity saves it on the row.
         File photo = File.createTempFile("inspection", ".jpg");
@@ -140,9 +87,9 @@ public class SettingsDownloadTest extends AppTest {
             Executors.newSingleThreadExecutor().submit(() -> dao.updateFMOfflineDeatils(row)).get();
         }
 
-        select(R.id.download_type, "Upload");
+        select(menu, R.id.download_type, "Upload");
         menu.findViewById(R.id.uploadButton).performClick();
-        step("the upload", () -> fmRows(dao).isEmpty());
+        step(menu, "the upload", () -> fmRows(dao).isEmpty());
         for (String id : toInspect) {
             JsonObject a = filter(server.data.table("inspApplications"), "ApplicationId", "FM", "Id", id).get(0);
             assertEquals(true, List.of("Sanction", "DC Bill Generation").contains(a.get("StatusName").getAsString()));
@@ -167,11 +114,8 @@ public class SettingsDownloadTest extends AppTest {
     }
 
     private void openSettings(String mobile, String pw) throws Exception {
-        MainActivity home = signIn(mobile, pw);
-        home.findViewById(R.id.kkisan).performClick();
-        menu = next(home, MenuActivity.class);
-        ((BottomNavigationView) menu.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_settings);
-        step("the settings tab", () -> menu.findViewById(R.id.download_type) != null);
+        menu = home(mobile, pw);
+        openSettings(menu);
     }
 
     @Test
@@ -191,21 +135,21 @@ public class SettingsDownloadTest extends AppTest {
     private void auditAndUpload(int toAudit) throws Exception {
         openSettings(JDA, JDA_PW);
 
-        select(R.id.download_type, "Download");
+        select(menu, R.id.download_type, "Download");
         ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
-        select(R.id.application_spinner, "Farm Mechanization");
-        select(R.id.districtspinner, "Mysuru");
-        select(R.id.talukspinner, "Hunsur");
-        select(R.id.hoblispinner, "Bilikere");
+        select(menu, R.id.application_spinner, "Farm Mechanization");
+        select(menu, R.id.districtspinner, "Mysuru");
+        select(menu, R.id.talukspinner, "Hunsur");
+        select(menu, R.id.hoblispinner, "Bilikere");
 
         // The village picker lists the villages with applications to audit, with their counts.
-        step("the village picker", () -> {
+        step(menu, "the village picker", () -> {
             menu.findViewById(R.id.spinner).performClick();
             return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
         });
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         RecyclerView villages = picker.findViewById(R.id.villageRecyclerview);
-        step("the village rows", () -> villages.getChildCount() > 0);
+        step(menu, "the village rows", () -> villages.getChildCount() > 0);
         assertEquals("Kallahalli", ((TextView) villages.getChildAt(0).findViewById(R.id.villageName)).getText().toString());
         assertEquals(String.valueOf(toAudit), ((TextView) villages.getChildAt(0).findViewById(R.id.fidCount)).getText().toString());
         villages.getChildAt(0).findViewById(R.id.isChecked).performClick();
@@ -213,10 +157,10 @@ public class SettingsDownloadTest extends AppTest {
         assertEquals(" Kallahalli", ((TextView) menu.findViewById(R.id.multipleVillage)).getText().toString());
 
         menu.findViewById(R.id.downloadButton).performClick();
-        step("the download", () -> "FM Details Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        step(menu, "the download", () -> "FM Details Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         RoomDAO dao = KKISANDatabase.getInstance(app).getRoomDAO();
         final int expected = toAudit;
-        step("the stored rows", () -> fmRows(dao).size() == expected);
+        step(menu, "the stored rows", () -> fmRows(dao).size() == expected);
         FMPostInspectionRequest row = fmRows(dao).stream().filter(r -> r.getFarmerId().equals("FID0000000000003")).findFirst().get();
 
         // The audit screen saves its result offline on the row, with the photo, as AuditActivity does.
@@ -230,9 +174,9 @@ public class SettingsDownloadTest extends AppTest {
         row.setInspectionImage("[{\"id\":\"file://" + photo.getPath() + "\"}]");
         Executors.newSingleThreadExecutor().submit(() -> dao.updateFMOfflineDeatils(row)).get();
 
-        select(R.id.download_type, "Upload");
+        select(menu, R.id.download_type, "Upload");
         menu.findViewById(R.id.uploadButton).performClick();
-        step("the upload", () -> fmRows(dao).isEmpty());
+        step(menu, "the upload", () -> fmRows(dao).isEmpty());
         List<JsonObject> audits = filter(server.data.table("inspAudits"), "FarmerID", "FID0000000000003", "AuditUserId", "103");
         assertEquals(1, audits.size());
         assertEquals("Implement in use", audits.get(0).get("Remarks").getAsString());

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.kby.KBYFarmerDetailsSubmitFragment;
 
 /** IFS (RSK, the IFS card): farmer list, details, accept or reject, component menu, inspection. */
@@ -102,6 +103,17 @@ public class IfsInspectionTest extends SchemeTestBase {
         ifs.findViewById(R.id.farm_pond).performClick();
         await(ifs, KBYFarmerDetailsSubmitFragment.class);
         assertEquals("Farm Pond Post Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
+
+        // Back walks the screens back to the list, and from there to the home cards.
+        ifs.onBackPressed();
+        await(ifs, IfsIconFragment.class);
+        ifs.onBackPressed();
+        await(ifs, FarmerDetailsFragment.class);
+        ifs.onBackPressed();
+        await(ifs, FarmerListFragment.class);
+        ifs.onBackPressed();
+        assertEquals(MenuActivity.class.getName(), shadowOf(ifs).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen(ifs) instanceof FarmerListFragment);
     }
 
     @Test

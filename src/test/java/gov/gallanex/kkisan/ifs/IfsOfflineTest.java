@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,11 +26,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
-import gov.gallanex.kkisan.commonfiles.RoomDAO;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.kby.KBYFarmerDetailsSubmitFragment;
 
-/** IFS offline (RSK): the list, the component check and an inspection from the offline store. */
+/** IFS offline (RSK): the settings download, the list, the component check and an inspection from the offline store, and its upload. */
 public class IfsOfflineTest extends SchemeTestBase {
 
     /** Room refuses the main thread, as on a phone. */
@@ -34,39 +39,63 @@ public class IfsOfflineTest extends SchemeTestBase {
         t.join();
     }
 
-    /** Stores what the settings IFS download of hobli 111 stores: the farmers not rejected and their photo status. */
-    private static void download(RoomDAO dao) throws InterruptedException {
-        Gson gson = new Gson();
-        for (JsonElement e : server.data.table("ifsFarmers")) {
-            JsonObject f = e.getAsJsonObject();
-            if (f.get("HobliID").getAsInt() != 111 || f.get("ApplicationStatusID").getAsInt() == 3) continue;
-            offStore(() -> dao.ifsInsert(gson.fromJson(f, IfsFarmerList.class)));
-        }
-        for (JsonElement e : server.data.table("ifsPhotoStatus")) {
-            offStore(() -> dao.ifsPhotoStatusInsert(gson.fromJson(e, PhotoStatusOffline.class)));
-        }
-    }
-
-    private String storedInspection() throws InterruptedException {
+    /** The rows of a table of the offline store, one line each. */
+    private String stored(String table) throws InterruptedException {
         String[] out = new String[1];
         offStore(() -> {
             try (Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                    .query("select * from ifsDetailsSubmitRequest")) {
+                    .query("select * from " + table)) {
                 StringBuilder sb = new StringBuilder();
-                while (c.moveToNext()) for (int i = 0; i < c.getColumnCount(); i++) sb.append(c.getString(i)).append('|');
+                while (c.moveToNext()) {
+                    for (int i = 0; i < c.getColumnCount(); i++) sb.append(c.getString(i)).append('|');
+                    sb.append('\n');
+                }
                 out[0] = sb.toString();
             }
         });
         return out[0];
     }
 
+    private void awaitStored(String table, String part) {
+        waitFor(part + " in " + table, () -> {
+            try {
+                return stored(table).contains(part);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    /** The settings IFS download of both villages of the RSK's hobli. */
+    private void download(MenuActivity menu) {
+        openSettings(menu);
+        select(menu, R.id.download_type, "Download");
+        ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
+        select(menu, R.id.application_spinner, "Integrated Farming System");
+        select(menu, R.id.hoblispinner, "Bilikere");
+        step(menu, "the village picker", () -> {
+            menu.findViewById(R.id.spinner).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        RecyclerView villages = picker.findViewById(R.id.villageRecyclerview);
+        step(menu, "the village rows", () -> villages.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) villages.getChildAt(i).findViewById(R.id.isChecked).performClick();
+        picker.findViewById(R.id.ok_buttonV).performClick();
+        menu.findViewById(R.id.downloadButton).performClick();
+        step(menu, "the download", () -> "IFS Details Downloaded".equals(toast()));
+        awaitStored("photoStatusOffline", "FID1002");
+        ((BottomNavigationView) menu.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_home);
+        settle("the home cards", () -> menu.findViewById(R.id.ifs) != null);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void anIfsInspectionIsTakenOfflineFromTheStore() throws Throwable {
+    public void anIfsInspectionIsTakenOfflineFromTheDownloadAndUploadedFromSettings() throws Throwable {
         MenuActivity menu = home(RSK, RSK_PW);
-        download(KKISANDatabase.getInstance(app).getRoomDAO());
+        download(menu);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setDefaultNetworkActive(false);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         menu.findViewById(R.id.ifs).performClick();
         IFSMainActivity ifs = next(menu, IFSMainActivity.class);
@@ -80,7 +109,7 @@ public class IfsOfflineTest extends SchemeTestBase {
         clickInDialog(R.id.proceed);
         await(ifs, IfsIconFragment.class);
 
-        // The stored status: the animal component post-inspected, the farm pond pre-inspected.
+        // The downloaded status: the animal component post-inspected, the farm pond pre-inspected.
         ifs.findViewById(R.id.animal_component).performClick();
         awaitToast("Post Inspection Done.");
         ifs.findViewById(R.id.farm_pond).performClick();
@@ -88,19 +117,32 @@ public class IfsOfflineTest extends SchemeTestBase {
         assertEquals("Farm Pond Post Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
         photo(ifs, ifs.findViewById(R.id.photo));
         type(ifs.findViewById(R.id.remarks), "Pond filled");
-        int before = server.data.table("ifsInspections").size();
+        JsonArray status = server.data.table("ifsPhotoStatus"), sent = server.data.table("ifsInspections");
+        int statuses = status.size(), before = sent.size();
         ifs.findViewById(R.id.save).performClick();
 
         waitFor("the confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Inspection Submitted Successfully".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        waitFor("the stored inspection", () -> {
-            try {
-                return storedInspection().contains("Pond filled");
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertTrue(storedInspection().contains("FID1002"));
-        assertEquals(before, server.data.table("ifsInspections").size());
+        awaitStored("ifsDetailsSubmitRequest", "Pond filled");
+        assertTrue(stored("ifsDetailsSubmitRequest").contains("FID1002"));
+        assertEquals(before, sent.size());
+
+        // Back online, the settings upload sends the saved inspection with its photo.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        try {
+            openSettings(menu);
+            select(menu, R.id.download_type, "Upload");
+            menu.findViewById(R.id.uploadButton).performClick();
+            step(menu, "the upload", () -> "IFS Data Uploaded Successfully".equals(toast()));
+            assertEquals(before + 1, sent.size());
+            JsonObject got = sent.get(before).getAsJsonObject();
+            assertEquals("FID1002", got.get("FarmerID").getAsString());
+            assertEquals("2", got.get("InspectionType").getAsString());
+            assertEquals("Pond filled", got.get("InspectionRemarks").getAsString());
+            assertTrue(got.get("PhotoBytes").getAsInt() > 0);
+        } finally {
+            while (sent.size() > before) sent.remove(sent.size() - 1);
+            while (status.size() > statuses) status.remove(status.size() - 1);
+        }
     }
 }
