@@ -100,7 +100,7 @@ public class IfsIconFragment extends Fragment {
                     if (response != null) {
                         int isDone = 0;
                         // Only the first status entry is read; later entries are ignored. An empty
-                        // list leaves isDone at 0 here, whereas every other branch maps an empty
+                        // list leaves isDone at 0 here, whereas the other components map an empty
                         // list to 1.
                         if(response.getPhotoSTatus().size() != 0){
                             if (response.getPhotoSTatus().get(0).getInspectionTypeID() == 1) {
@@ -131,10 +131,10 @@ public class IfsIconFragment extends Fragment {
                 mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent1Id()).observe(IfsIconFragment.this, response -> {
                     if (response != null) {
                         int isDone = 0;
-                        // Offline, no stored status counts as 1 and opens the submit screen with
-                        // mInspectionType 1.
+                        // Offline, as online, no stored status opens the submit screen with
+                        // mInspectionType 0, the pre inspection.
                         if(response.size() == 0){
-                            isDone = 1;
+                            isDone = 0;
                         }else if (response.get(0).getInspectionType() == 1) {
                             isDone = response.get(0).getInspectionType();
                         } else if (response.get(0).getInspectionType() == 2) {

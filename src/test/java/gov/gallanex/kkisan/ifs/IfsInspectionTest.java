@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -48,28 +49,36 @@ public class IfsInspectionTest extends SchemeTestBase {
         assertEquals("Mahadevappa", ((TextView) ifs.findViewById(R.id.farmer_name)).getText().toString());
         accept(ifs);
 
-        ifs.findViewById(R.id.farm_pond).performClick();
-        await(ifs, KBYFarmerDetailsSubmitFragment.class);
-        assertEquals("Farm Pond Pre Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
-        photo(ifs, ifs.findViewById(R.id.photo));
-        assertEquals("12.31", ((TextView) ifs.findViewById(R.id.Lat)).getText().toString());
-        type(ifs.findViewById(R.id.remarks), "Pond dug");
-        ifs.findViewById(R.id.save).performClick();
+        // The server's tables are put back for the offline test, which inspects the same pond.
+        JsonArray status = server.data.table("ifsPhotoStatus"), sent = server.data.table("ifsInspections");
+        int statuses = status.size(), before = sent.size();
+        try {
+            ifs.findViewById(R.id.farm_pond).performClick();
+            await(ifs, KBYFarmerDetailsSubmitFragment.class);
+            assertEquals("Farm Pond Pre Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
+            photo(ifs, ifs.findViewById(R.id.photo));
+            assertEquals("12.31", ((TextView) ifs.findViewById(R.id.Lat)).getText().toString());
+            type(ifs.findViewById(R.id.remarks), "Pond dug");
+            ifs.findViewById(R.id.save).performClick();
 
-        waitFor("the confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "IFS Inspection".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
-        assertEquals("Inspection saved for FID1001", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
-        JsonObject stored = row("ifsInspections", "FarmerID", "FID1001");
-        assertEquals("1", stored.get("InspectionType").getAsString());
-        assertEquals("1", stored.get("ComponentID").getAsString());
-        assertEquals("Pond dug", stored.get("InspectionRemarks").getAsString());
-        assertTrue(stored.get("PhotoBytes").getAsInt() > 0);
-        JsonObject status = row("ifsPhotoStatus", "FarmerID", "FID1001");
-        assertEquals(1, status.get("InspectionType").getAsInt());
-        assertEquals(1, status.get("ComponentID").getAsInt());
+            waitFor("the confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && "IFS Inspection".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+            assertEquals("Inspection saved for FID1001", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+            JsonObject stored = row("ifsInspections", "FarmerID", "FID1001");
+            assertEquals("1", stored.get("InspectionType").getAsString());
+            assertEquals("1", stored.get("ComponentID").getAsString());
+            assertEquals("Pond dug", stored.get("InspectionRemarks").getAsString());
+            assertTrue(stored.get("PhotoBytes").getAsInt() > 0);
+            JsonObject pond = row("ifsPhotoStatus", "FarmerID", "FID1001");
+            assertEquals(1, pond.get("InspectionType").getAsInt());
+            assertEquals(1, pond.get("ComponentID").getAsInt());
 
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(ifs, FarmerListFragment.class);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(ifs, FarmerListFragment.class);
+        } finally {
+            while (sent.size() > before) sent.remove(sent.size() - 1);
+            while (status.size() > statuses) status.remove(status.size() - 1);
+        }
     }
 
     @Test

@@ -103,28 +103,38 @@ public class IfsOfflineTest extends SchemeTestBase {
         waitFor("the stored farmers", () -> listText(ifs).contains("FID1002"));
         assertTrue(listText(ifs).contains("FID1001"));
         assertFalse(listText(ifs).contains("FID1004"));
+        // The downloaded status: FID1002's animal component is post-inspected.
         tapRow(ifs, "FID1002");
         await(ifs, FarmerDetailsFragment.class);
         ifs.findViewById(R.id.accept).performClick();
         clickInDialog(R.id.proceed);
         await(ifs, IfsIconFragment.class);
-
-        // The downloaded status: the animal component post-inspected, the farm pond pre-inspected.
         ifs.findViewById(R.id.animal_component).performClick();
         awaitToast("Post Inspection Done.");
+        ifs.onBackPressed();
+        await(ifs, FarmerDetailsFragment.class);
+        ifs.onBackPressed();
+        await(ifs, FarmerListFragment.class);
+
+        // FID1001 has no inspection yet: its new farm pond starts with the pre inspection.
+        tapRow(ifs, "FID1001");
+        await(ifs, FarmerDetailsFragment.class);
+        ifs.findViewById(R.id.accept).performClick();
+        clickInDialog(R.id.proceed);
+        await(ifs, IfsIconFragment.class);
         ifs.findViewById(R.id.farm_pond).performClick();
         await(ifs, KBYFarmerDetailsSubmitFragment.class);
-        assertEquals("Farm Pond Post Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
+        assertEquals("Farm Pond Pre Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
         photo(ifs, ifs.findViewById(R.id.photo));
-        type(ifs.findViewById(R.id.remarks), "Pond filled");
+        type(ifs.findViewById(R.id.remarks), "Pond dug");
         JsonArray status = server.data.table("ifsPhotoStatus"), sent = server.data.table("ifsInspections");
         int statuses = status.size(), before = sent.size();
         ifs.findViewById(R.id.save).performClick();
 
         waitFor("the confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Inspection Submitted Successfully".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        awaitStored("ifsDetailsSubmitRequest", "Pond filled");
-        assertTrue(stored("ifsDetailsSubmitRequest").contains("FID1002"));
+        awaitStored("ifsDetailsSubmitRequest", "Pond dug");
+        assertTrue(stored("ifsDetailsSubmitRequest").contains("FID1001"));
         assertEquals(before, sent.size());
 
         // Back online, the settings upload sends the saved inspection with its photo.
@@ -136,9 +146,9 @@ public class IfsOfflineTest extends SchemeTestBase {
             step(menu, "the upload", () -> "IFS Data Uploaded Successfully".equals(toast()));
             assertEquals(before + 1, sent.size());
             JsonObject got = sent.get(before).getAsJsonObject();
-            assertEquals("FID1002", got.get("FarmerID").getAsString());
-            assertEquals("2", got.get("InspectionType").getAsString());
-            assertEquals("Pond filled", got.get("InspectionRemarks").getAsString());
+            assertEquals("FID1001", got.get("FarmerID").getAsString());
+            assertEquals("1", got.get("InspectionType").getAsString());
+            assertEquals("Pond dug", got.get("InspectionRemarks").getAsString());
             assertTrue(got.get("PhotoBytes").getAsInt() > 0);
         } finally {
             while (sent.size() > before) sent.remove(sent.size() - 1);
