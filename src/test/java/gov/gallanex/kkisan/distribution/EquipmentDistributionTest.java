@@ -37,7 +37,7 @@ public class EquipmentDistributionTest extends DistributionTestBase {
         assertEquals("12.3052", text(form, R.id.Lat));
         type(form.findViewById(R.id.remarks), "Handed over at RSK");
         ok(awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick()));
-        ViewDistributionDetailsActivity record = next(form, ViewDistributionDetailsActivity.class);
+        ViewDistributionDetailsActivity record = awaitNext(form, ViewDistributionDetailsActivity.class);
         assertEquals("Shivanna M", text(record, R.id.farmer_name));
         assertEquals("Power operated plant protection equipments", text(record, R.id.machinary_name));
         assertEquals("Aspee Agro Equipment", text(record, R.id.manufacture_name));
@@ -68,7 +68,7 @@ public class EquipmentDistributionTest extends DistributionTestBase {
         assertFalse(stored.has("FileContent"));
         assertEquals(left - 1, row("distIndents", "IndentNumbers", "IND/HP/21/0001").get("Quantity").getAsDouble(), 0);
 
-        ViewDistributionDetailsActivity record = next(form, ViewDistributionDetailsActivity.class);
+        ViewDistributionDetailsActivity record = awaitNext(form, ViewDistributionDetailsActivity.class);
         assertEquals("HDPE Pipe 63 mm, 6 m", text(record, R.id.model_name));
         record.onBackPressed();
         DistributionActivity again = next(record, DistributionActivity.class);

@@ -41,7 +41,7 @@ public class InputDistributionTest extends DistributionTestBase {
         assertEquals("₹ 420.0", text(form, R.id.farmer_share));
 
         ok(awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick()));
-        DistributionActivity back = next(form, DistributionActivity.class);
+        DistributionActivity back = awaitNext(form, DistributionActivity.class);
         assertEquals("KA01110010000001", text(back, R.id.search_id));
         assertEquals(left - 2, indent("IND/PS/20/0001"), 0);
         JsonObject stored = row("distInputDistributions", "farmerId", "KA01110010000001");
