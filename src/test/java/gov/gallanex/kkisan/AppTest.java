@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -53,6 +56,7 @@ public abstract class AppTest {
 
     protected static StubServer server;
     protected Application app;
+    private NetworkInfo online;
 
     @Before
     public void startHost() throws Exception {
@@ -102,6 +106,29 @@ public abstract class AppTest {
         ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE));
         locations.simulateLocation(l);
         idle();
+    }
+
+    /** Runs a store call off the main thread, which Room refuses as on a phone, and waits for it. */
+    protected static void offStore(Runnable r) {
+        Thread t = new Thread(r);
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Takes the phone off the network. */
+    protected void offline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (online == null) online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    protected void backOnline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online);
     }
 
     protected static void idle() {

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -158,6 +157,18 @@ public abstract class FieldJobTest extends AppTest {
     private static void texts(View v, StringBuilder sb) {
         if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** Notes how many rows the stand-in's tables hold; the Runnable drops the rows added since, for the other tests. */
+    protected static Runnable keepRows(String... tables) {
+        int[] sizes = new int[tables.length];
+        for (int i = 0; i < tables.length; i++) sizes[i] = server.data.table(tables[i]).size();
+        return () -> {
+            for (int i = 0; i < tables.length; i++) {
+                JsonArray t = server.data.table(tables[i]);
+                while (t.size() > sizes[i]) t.remove(t.size() - 1);
+            }
+        };
     }
 
     /** The row the server stored last in a table. */

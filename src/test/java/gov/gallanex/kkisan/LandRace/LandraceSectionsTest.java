@@ -198,11 +198,16 @@ public class LandraceSectionsTest extends LandraceTestBase {
         waitFor("the queue emptied", () -> new Session(app).get("offlineProductionRequest").isEmpty());
     }
 
+    /** The dialog the screen opens once the server's list arrives. */
+    private static androidx.appcompat.app.AlertDialog shownDialog(String what) {
+        waitFor(what, () -> ShadowAlertDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowAlertDialog.getLatestDialog().isShowing());
+        return (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
     /** Taps the item of the list dialog the screen opens once the server's list arrives, then OK. */
     private static void pickInDialog(int position) {
-        waitFor("the list", () -> ShadowAlertDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowAlertDialog.getLatestDialog().isShowing());
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog dialog = shownDialog("the list");
         dialog.getListView().performItemClick(null, position, position);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -255,9 +260,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         type(general.findViewById(R.id.nofarmerCultivation), "5");
         click(general, R.id.radioyes2);
         click(general, R.id.spinner_label_2);
-        waitFor("the awards", () -> ShadowAlertDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowAlertDialog.getLatestDialog().isShowing());
-        androidx.appcompat.app.AlertDialog awards = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog awards = shownDialog("the awards");
         first(awards.getWindow().getDecorView(), EditText.class).setText("Krishi Pandit");
         first(awards.getWindow().getDecorView(), android.widget.CheckBox.class).setChecked(true);
         awards.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -377,9 +380,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
     /** Ticks the box of the given item in the checkbox dialog the screen opens, with its count if any, then OK. */
     private static void tick(String item, String count) {
-        waitFor(item, () -> ShadowAlertDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowAlertDialog.getLatestDialog().isShowing());
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog dialog = shownDialog(item);
         java.util.ArrayList<android.view.View> boxes = new java.util.ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(boxes, item, android.view.View.FIND_VIEWS_WITH_TEXT);
         android.widget.CheckBox box = (android.widget.CheckBox) boxes.get(0);

@@ -1,11 +1,6 @@
 package gov.gallanex.kkisan.LandRace;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.google.gson.JsonObject;
 
@@ -25,8 +20,6 @@ public abstract class LandraceTestBase extends FieldJobTest {
     /** Seed FRA application with one landrace of paddy. */
     static final String APP2 = "LR2026000002";
 
-    private NetworkInfo online;
-
     /** Signs in and taps the land race tile: the entry menu. */
     protected LandHomeActivity openLandRace() throws Exception {
         MainActivity main = signIn(RSK, RSK_PW);
@@ -43,17 +36,6 @@ public abstract class LandraceTestBase extends FieldJobTest {
         new Session(app).set("applicationNumber", applicationNumber);
         home.findViewById(R.id.cardNewApplication).performClick();
         return next(home, MainLandRaceActivity.class);
-    }
-
-    protected void offline() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (online == null) online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    protected void backOnline() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(online);
     }
 
     /** Stored rows of a server table matching the given column values. */

@@ -3,9 +3,7 @@ package gov.gallanex.kkisan.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -71,7 +69,7 @@ public class OfflineSearchTest extends FieldJobTest {
     private MenuActivity downloadedAndOffline(String mobile, String password) throws Exception {
         MenuActivity menu = home(mobile, password);
         RoomDAO dao = KKISANDatabase.getInstance(app).getRoomDAO();
-        Thread store = new Thread(() -> {
+        offStore(() -> {
             dao.deleteVillTable();
             dao.deleteDBTTable();
             dao.villInsert(new CustomVillageListModel(1, 11, 111, 1101, "Kallahalli", 1));
@@ -79,10 +77,7 @@ public class OfflineSearchTest extends FieldJobTest {
             dao.dbtInsert(farmer(501, "FID1001000000001", "Basavaraju", "Kallahalli"));
             dao.dbtInsert(farmer(502, "FID1001000000002", "Lakshmamma", "Hosur"));
         });
-        store.start();
-        store.join();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         return menu;
     }
 

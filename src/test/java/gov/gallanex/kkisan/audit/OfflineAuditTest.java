@@ -16,13 +16,7 @@ import gov.gallanex.kkisan.postinspection.InspectionFlow;
 
 public class OfflineAuditTest extends InspectionFlow {
 
-    private static void offStore(Runnable r) throws InterruptedException {
-        Thread t = new Thread(r);
-        t.start();
-        t.join();
-    }
-
-    private String storedRow() throws InterruptedException {
+    private String storedRow() {
         String[] out = new String[1];
         offStore(() -> {
             try (android.database.Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
@@ -49,13 +43,7 @@ public class OfflineAuditTest extends InspectionFlow {
         type(audit.findViewById(R.id.remarks), "Seen at the farm");
         takePhoto(audit);
         audit.findViewById(R.id.save).performClick();
-        waitFor("the stored audit", () -> {
-            try {
-                return "12|Seen at the farm|1".equals(storedRow());
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        });
+        waitFor("the stored audit", () -> "12|Seen at the farm|1".equals(storedRow()));
         waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
         ok();
         PostInspectionAndAuditActivity back = next(audit, PostInspectionAndAuditActivity.class);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static stubserver.StubServer.filter;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
@@ -84,7 +82,7 @@ public class SettingsDownloadTest extends FieldJobTest {
             row.setLon(76.65);
             row.setAccuracy(5.0);
             row.setInspectionImage("[{\"id\":\"file://" + photo.getPath() + "\"}]");
-            Executors.newSingleThreadExecutor().submit(() -> dao.updateFMOfflineDeatils(row)).get();
+            offStore(() -> dao.updateFMOfflineDeatils(row));
         }
 
         select(menu, R.id.download_type, "Upload");
@@ -101,15 +99,14 @@ public class SettingsDownloadTest extends FieldJobTest {
     private static Runnable keep(List<JsonObject> applications, String submissions) {
         List<JsonObject> before = new java.util.ArrayList<>();
         for (JsonObject a : applications) before.add(a.deepCopy());
-        int stored = server.data.table(submissions).size();
+        Runnable rows = keepRows(submissions);
         return () -> {
             for (int i = 0; i < applications.size(); i++) {
                 JsonObject a = applications.get(i);
                 for (String k : new java.util.ArrayList<>(a.keySet())) a.remove(k);
                 before.get(i).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
             }
-            com.google.gson.JsonArray t = server.data.table(submissions);
-            while (t.size() > stored) t.remove(t.size() - 1);
+            rows.run();
         };
     }
 
@@ -172,7 +169,7 @@ public class SettingsDownloadTest extends FieldJobTest {
         row.setLon(76.65);
         row.setAccuracy(5.0);
         row.setInspectionImage("[{\"id\":\"file://" + photo.getPath() + "\"}]");
-        Executors.newSingleThreadExecutor().submit(() -> dao.updateFMOfflineDeatils(row)).get();
+        offStore(() -> dao.updateFMOfflineDeatils(row));
 
         select(menu, R.id.download_type, "Upload");
         menu.findViewById(R.id.uploadButton).performClick();

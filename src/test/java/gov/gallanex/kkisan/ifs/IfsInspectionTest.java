@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -50,8 +49,7 @@ public class IfsInspectionTest extends SchemeTestBase {
         accept(ifs);
 
         // The server's tables are put back for the offline test, which inspects the same pond.
-        JsonArray status = server.data.table("ifsPhotoStatus"), sent = server.data.table("ifsInspections");
-        int statuses = status.size(), before = sent.size();
+        Runnable restore = keepRows("ifsPhotoStatus", "ifsInspections");
         try {
             ifs.findViewById(R.id.farm_pond).performClick();
             await(ifs, KBYFarmerDetailsSubmitFragment.class);
@@ -76,8 +74,7 @@ public class IfsInspectionTest extends SchemeTestBase {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(ifs, FarmerListFragment.class);
         } finally {
-            while (sent.size() > before) sent.remove(sent.size() - 1);
-            while (status.size() > statuses) status.remove(status.size() - 1);
+            restore.run();
         }
     }
 

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -32,15 +29,8 @@ import gov.gallanex.kkisan.kby.KBYFarmerDetailsSubmitFragment;
 /** IFS offline (RSK): the settings download, the list, the component check and an inspection from the offline store, and its upload. */
 public class IfsOfflineTest extends SchemeTestBase {
 
-    /** Room refuses the main thread, as on a phone. */
-    private static void offStore(Runnable r) throws InterruptedException {
-        Thread t = new Thread(r);
-        t.start();
-        t.join();
-    }
-
     /** The rows of a table of the offline store, one line each. */
-    private String stored(String table) throws InterruptedException {
+    private String stored(String table) {
         String[] out = new String[1];
         offStore(() -> {
             try (Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
@@ -57,13 +47,7 @@ public class IfsOfflineTest extends SchemeTestBase {
     }
 
     private void awaitStored(String table, String part) {
-        waitFor(part + " in " + table, () -> {
-            try {
-                return stored(table).contains(part);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        });
+        waitFor(part + " in " + table, () -> stored(table).contains(part));
     }
 
     /** The settings IFS download of both villages of the RSK's hobli. */
@@ -94,9 +78,7 @@ public class IfsOfflineTest extends SchemeTestBase {
     public void anIfsInspectionIsTakenOfflineFromTheDownloadAndUploadedFromSettings() throws Throwable {
         MenuActivity menu = home(RSK, RSK_PW);
         download(menu);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         menu.findViewById(R.id.ifs).performClick();
         IFSMainActivity ifs = next(menu, IFSMainActivity.class);
 
@@ -127,8 +109,9 @@ public class IfsOfflineTest extends SchemeTestBase {
         assertEquals("Farm Pond Pre Inspection", ((TextView) ifs.findViewById(R.id.toolbar_name)).getText().toString());
         photo(ifs, ifs.findViewById(R.id.photo));
         type(ifs.findViewById(R.id.remarks), "Pond dug");
-        JsonArray status = server.data.table("ifsPhotoStatus"), sent = server.data.table("ifsInspections");
-        int statuses = status.size(), before = sent.size();
+        JsonArray sent = server.data.table("ifsInspections");
+        int before = sent.size();
+        Runnable restore = keepRows("ifsPhotoStatus", "ifsInspections");
         ifs.findViewById(R.id.save).performClick();
 
         waitFor("the confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -138,7 +121,7 @@ public class IfsOfflineTest extends SchemeTestBase {
         assertEquals(before, sent.size());
 
         // Back online, the settings upload sends the saved inspection with its photo.
-        shadowOf(cm).setActiveNetworkInfo(online);
+        backOnline();
         try {
             openSettings(menu);
             select(menu, R.id.download_type, "Upload");
@@ -151,8 +134,7 @@ public class IfsOfflineTest extends SchemeTestBase {
             assertEquals("Pond dug", got.get("InspectionRemarks").getAsString());
             assertTrue(got.get("PhotoBytes").getAsInt() > 0);
         } finally {
-            while (sent.size() > before) sent.remove(sent.size() - 1);
-            while (status.size() > statuses) status.remove(status.size() - 1);
+            restore.run();
         }
     }
 }

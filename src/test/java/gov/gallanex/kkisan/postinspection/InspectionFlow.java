@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -19,10 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 
-import androidx.lifecycle.ViewModelProvider;
-import org.junit.Before;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,11 +115,6 @@ public abstract class InspectionFlow extends AppTest {
         assertNotNull(d);
         ((android.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    protected void offline() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** The stand-in server's application row. */

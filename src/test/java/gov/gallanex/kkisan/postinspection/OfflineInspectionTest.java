@@ -32,25 +32,14 @@ public class OfflineInspectionTest extends InspectionFlow {
         return menu;
     }
 
-    /** Room refuses the main thread, as on a phone. */
-    private static void offStore(Runnable r) throws InterruptedException {
-        Thread t = new Thread(r);
-        t.start();
-        t.join();
-    }
-
     private String storedRow() {
         String[] out = new String[1];
-        try {
-            offStore(() -> {
-                try (android.database.Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                        .query("select ApplicationStatus, ModelNo, StatusName from PostInspectionRequest where aadhaar = ?", new Object[]{"FID0000000000001"})) {
-                    out[0] = c.moveToFirst() ? c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) : null;
-                }
-            });
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        offStore(() -> {
+            try (android.database.Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
+                    .query("select ApplicationStatus, ModelNo, StatusName from PostInspectionRequest where aadhaar = ?", new Object[]{"FID0000000000001"})) {
+                out[0] = c.moveToFirst() ? c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) : null;
+            }
+        });
         return out[0];
     }
 
