@@ -48,17 +48,19 @@ public class AuthViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns the same LiveData on every call, so observers see the result of whichever sign-in
-     * finished last. The owner passed here also bounds the WorkInfo observer.
+     * Returns a fresh LiveData on every call, so each sign-in gets its own answer only. The owner
+     * passed here also bounds the WorkInfo observer.
      */
     public LiveData<User> signIn(AuthRequest mAuthRequest, LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
+        mUserLivedata = new MutableLiveData<>();
         singinByWorker(mAuthRequest);
         return mUserLivedata;
     }
 
     public LiveData<OTPResponse> sendOtp(OTPSendRequest mOTPSendRequest, LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
+        mOTPResponse = new MutableLiveData<>();
         OTPWorker(mOTPSendRequest);
         return mOTPResponse;
     }
@@ -145,6 +147,7 @@ public class AuthViewModel extends AndroidViewModel {
 
     public LiveData<ChangePasswordResponse> changePassword(ChangePasswordRequest mChangePasswordRequest, LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
+        mPasswordResponse = new MutableLiveData<>();
         changePasswordWorker(mChangePasswordRequest);
         return mPasswordResponse;
     }

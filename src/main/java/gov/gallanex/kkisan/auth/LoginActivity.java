@@ -399,7 +399,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         mBar.show();
         AuthRequest request = new AuthRequest(mBinding.userName.getText().toString(), mBinding.password.getText().toString(),
                 mAuthUsername, mAuthPassword);
-        // Each call registers a new observer bound to this activity's lifecycle.
+        // Each call registers a new observer, on that request's own LiveData, bound to this
+        // activity's lifecycle.
         mAuthViewModel.signIn(request, this).observe(this, user -> {
             Log.d(TAG, "login: " + user);
             mBar.dismiss();

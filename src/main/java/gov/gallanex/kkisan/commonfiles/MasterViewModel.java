@@ -30,7 +30,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * One LiveData per master list, returned by every call. Each load enqueues a new one-time
+ * A fresh LiveData per load, returned by that call. Each load enqueues a new one-time
  * WorkManager job and adds a new observer bound to the LifecycleOwner from the latest call. A job
  * that ends in any state other than SUCCEEDED publishes nothing, so a waiting caller sees no
  * change.
@@ -58,12 +58,13 @@ public class MasterViewModel extends AndroidViewModel {
     }
 
     /**
-     * Repeat calls return the same LiveData but enqueue another job each time. The value arrives
-     * later, on the main thread, once the job succeeds.
+     * Each call returns a fresh LiveData and enqueues another job. The value arrives later, on the
+     * main thread, once the job succeeds.
      */
     public LiveData<DistrictListResponse> getDistrictListViewModel(String uName, String pwd, LifecycleOwner lifecycleOwner) {
         // Set before loading because the observe call below reads this field, not a parameter.
         mLifecycleOwner = lifecycleOwner;
+        mDistrictListLiveData = new MutableLiveData<>();
         loadDistrictDataFromWorker(uName, pwd);
         return mDistrictListLiveData;
     }
@@ -109,6 +110,7 @@ public class MasterViewModel extends AndroidViewModel {
 
     public LiveData<TalukListResponse> getTalukListViewModel(String mAuthUsername, String mAuthPassword, int mDistrictId, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        mTalukListLiveData = new MutableLiveData<>();
         loadTalukDataFromWorker(mAuthUsername, mAuthPassword, mDistrictId);
         return mTalukListLiveData;
     }
@@ -145,6 +147,7 @@ public class MasterViewModel extends AndroidViewModel {
 
     public LiveData<HobliListResponse> getHobliListViewModel(String mAuthUsername, String mAuthPassword, int mDistrict, int mTaluk, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        mHobliListLiveData = new MutableLiveData<>();
         loadHobliDataFromWorker(mAuthUsername, mAuthPassword, mDistrict, mTaluk);
         return mHobliListLiveData;
     }
@@ -184,6 +187,7 @@ public class MasterViewModel extends AndroidViewModel {
     public LiveData<VillageListResponse> getVillageListViewModel
             (String mAuthUsername, String mAuthPassword, String mAppId, Integer mYearid, String mFrom, String mRoleId, int mDistrict, int mTaluk, int mHobli, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        mVillageListLiveData = new MutableLiveData<>();
         loadVillageDataFromWorker
                 (mAuthUsername, mAuthPassword, mAppId, mYearid, mFrom, mRoleId, mDistrict, mTaluk, mHobli);
         return mVillageListLiveData;

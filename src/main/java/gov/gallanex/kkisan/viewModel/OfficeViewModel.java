@@ -22,8 +22,8 @@ import gov.gallanex.kkisan.workmanager.OfficeWorker;
 import java.lang.reflect.Type;
 
 /**
- * Fetches the office list through OfficeWorker and exposes it as one LiveData that every call
- * reuses.
+ * Fetches the office list through OfficeWorker and exposes it as a fresh LiveData that each call
+ * returns.
  */
 public class OfficeViewModel extends AndroidViewModel {
 
@@ -51,6 +51,7 @@ public class OfficeViewModel extends AndroidViewModel {
             // The owner sets how long the observer lives. Each call adds a new observer, which
             // stays until the owner is destroyed.
             this.mLifecycleOwner = lifecycleOwner;
+            mOfficeListLivedata = new MutableLiveData<>();
             singinByWorker(mSearchRequestInput);
             return mOfficeListLivedata;
         }

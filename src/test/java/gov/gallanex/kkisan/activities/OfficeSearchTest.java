@@ -36,10 +36,10 @@ import stubserver.StubServer;
 
 public class OfficeSearchTest extends AppTest {
 
-    private SevakendraDetailsActivity openSearch() throws Exception {
+    private SevakendraDetailsActivity openSearch(String mobile, String password) throws Exception {
         // Picasso finds its context through its provider (declared by the library's manifest).
         Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity main = signIn(RSK, RSK_PW);
+        MainActivity main = signIn(mobile, password);
         main.findViewById(R.id.office_details).performClick();
         SevakendraDetailsActivity search = next(main, SevakendraDetailsActivity.class);
         waitFor("the hobli list", () -> ((Spinner) search.findViewById(R.id.hoblispinner)).getAdapter() != null);
@@ -59,7 +59,7 @@ public class OfficeSearchTest extends AppTest {
 
     @Test
     public void searchListsTheHobliOfficesAndOneOfficeShowsMapDirectionsAndUpdatesOwnership() throws Exception {
-        SevakendraDetailsActivity search = openSearch();
+        SevakendraDetailsActivity search = openSearch(RSK, RSK_PW);
         search.findViewById(R.id.search).performClick();
         OfficeListActivity list = awaitNext(search, OfficeListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recylerView);
@@ -93,7 +93,7 @@ public class OfficeSearchTest extends AppTest {
 
     @Test
     public void nearbyKeepsOfficesWithin100KmOfTheFixAndMapsThem() throws Exception {
-        SevakendraDetailsActivity search = openSearch();
+        SevakendraDetailsActivity search = openSearch(RSK, RSK_PW);
         fix(12.31, 76.65);
         search.findViewById(R.id.searchNearBy).performClick();
         MasterActivity master = awaitNext(search, MasterActivity.class);
@@ -107,13 +107,39 @@ public class OfficeSearchTest extends AppTest {
     }
 
     @Test
-    public void aTypeWithNoOfficeInTheAreaFindsNothing() throws Exception {
-        SevakendraDetailsActivity search = openSearch();
+    public void eachSearchOpensOneListOfItsOwnAndATypeWithNoOfficeInTheAreaOpensNone() throws Exception {
+        SevakendraDetailsActivity search = openSearch(RSK, RSK_PW);
+        search.findViewById(R.id.search).performClick();
+        awaitNext(search, OfficeListActivity.class);
+        ((Spinner) search.findViewById(R.id.typespinner)).setSelection(6);
+        idle();
+        search.findViewById(R.id.search).performClick();
+        OfficeListActivity list = awaitNext(search, OfficeListActivity.class);
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recylerView)).getAdapter().getItemCount());
+
         ((Spinner) search.findViewById(R.id.typespinner)).setSelection(10);
         idle();
+        int shown = ShadowToast.shownToastCount();
         search.findViewById(R.id.search).performClick();
         waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("No offices found"));
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOfficerChangesTheOfficeTypeAndSearchesTheChosenHobli() throws Exception {
+        SevakendraDetailsActivity search = openSearch(ADA, ADA_PW);
+        Spinner hoblis = search.findViewById(R.id.hoblispinner);
+        Object old = hoblis.getAdapter();
+        ((Spinner) search.findViewById(R.id.typespinner)).setSelection(6);
+        waitFor("the new hobli list", () -> hoblis.getAdapter() != old);
+        hoblis.setSelection(1);
+        idle();
+        search.findViewById(R.id.search).performClick();
+        OfficeListActivity list = awaitNext(search, OfficeListActivity.class);
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recylerView)).getAdapter().getItemCount());
+        assertTrue(new Session(app).get("RSKLIST").contains("State Seed Farm, Bilikere"));
     }
 }

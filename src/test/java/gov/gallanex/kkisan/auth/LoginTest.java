@@ -39,7 +39,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void aWrongPasswordShowsTheServersMessageAndEmptyFieldsTheirErrors() throws Exception {
+    public void wrongPasswordsShowTheServersMessageOnceEachAndTheRightOneOpensOneHomeMenu() throws Exception {
         LoginActivity login = (LoginActivity) launch();
         login.findViewById(R.id.login).performClick();
         assertEquals(login.getString(R.string.email_error), ((EditText) login.findViewById(R.id.userName)).getError().toString());
@@ -53,6 +53,16 @@ public class LoginTest extends AppTest {
         waitFor("the refusal", () -> "Invalid mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", new Session(app).get("USER"));
+
+        int shown = ShadowToast.shownToastCount();
+        login.findViewById(R.id.login).performClick();
+        waitFor("the second refusal", () -> ShadowToast.shownToastCount() > shown);
+        type(login.findViewById(R.id.password), RSK_PW);
+        login.findViewById(R.id.login).performClick();
+        awaitNext(login, MainActivity.class);
+        assertNull("one home menu", shadowOf(login).getNextStartedActivity());
+        assertEquals("one answer per tap", shown + 2, ShadowToast.shownToastCount());
+        assertEquals("Login successful", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -93,13 +103,30 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void theLanguageSwitchKeepsTheChoiceAndRestartsTheScreen() throws Exception {
+    public void theLanguageSwitchKeepsTheChoiceAndShowsTheSignInAndHomeMenuInIt() throws Exception {
         LoginActivity login = (LoginActivity) launch();
         login.findViewById(R.id.language_button).performClick();
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("kn", new Session(app).get("LOCALE"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("ಪಾಸ್‌ವರ್ಡ್ ಮರೆತಿರಾ?", text(next(login, LoginActivity.class), R.id.forget_password));
+        MainActivity home = signIn(RSK, RSK_PW);
+        assertEquals("ನೀವು ಲಾಗ್ ಔಟ್ ಮಾಡಲು ಬಯಸುವಿರಾ?", logoutQuestion(home));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        login = next(home, LoginActivity.class);
+        login.findViewById(R.id.language_button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("en", new Session(app).get("LOCALE"));
+        assertEquals("Forgot password?", text(next(login, LoginActivity.class), R.id.forget_password));
+        assertEquals("Do you want to log out?", logoutQuestion(signIn(RSK, RSK_PW)));
+    }
+
+    private static String logoutQuestion(MainActivity home) {
+        home.findViewById(R.id.logout_button).performClick();
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 }

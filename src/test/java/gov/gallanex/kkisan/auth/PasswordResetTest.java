@@ -36,11 +36,12 @@ public class PasswordResetTest extends AppTest {
         forget.findViewById(R.id.send_otp).performClick();
         waitFor("the refusal", () -> "Mobile number not registered".equals(ShadowToast.getTextOfLatestToast()));
 
-        int before = server.data.table("coreOtpSent").size();
+        int before = server.data.table("coreOtpSent").size(), shown = ShadowToast.shownToastCount();
         type(forget.findViewById(R.id.userName), RSK);
         forget.findViewById(R.id.send_otp).performClick();
         waitFor("the OTP", () -> ("OTP sent to " + RSK).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, server.data.table("coreOtpSent").size());
+        assertEquals("one answer", shown + 1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -43,4 +43,28 @@ public class ProgressReportTest extends ReportTest {
         search.findViewById(R.id.searchButton).performClick();
         awaitToast("No progress recorded\nNo results found");
     }
+
+    /** Another sector, then each report type, picked in turn on one screen: each search totals what was picked. */
+    private void pickEachInTurn(String mobile, String password) throws Exception {
+        ProgressReportSearch search = openReport(mobile, password, R.id.progress, ProgressReportSearch.class);
+        select(search, R.id.schemespinner, 0);
+        selectAfter(search, R.id.schemespinner, 0, () -> select(search, R.id.sectorspinner, 1));
+        assertEquals("Farm Mechanisation (State)", entry(search, R.id.schemespinner, 0));
+        String[] totals = {"20000.0", "130000.0", "20000.0", "60000.0", "70000"};
+        for (int type = 0; type < totals.length; type++) {
+            if (type > 0) select(search, R.id.reportTypeSpinner, type);
+            search.findViewById(R.id.searchButton).performClick();
+            assertEquals(entry(search, R.id.reportTypeSpinner, type), totals[type], text(awaitNext(search, ProgressReport.class), R.id.fintotal));
+        }
+    }
+
+    @Test
+    public void anAdaPicksAnotherSectorAndEachReportTypeInTurn() throws Exception {
+        pickEachInTurn(ADA, ADA_PW);
+    }
+
+    @Test
+    public void anRskPicksAnotherSectorAndEachReportTypeInTurn() throws Exception {
+        pickEachInTurn(RSK, RSK_PW);
+    }
 }
