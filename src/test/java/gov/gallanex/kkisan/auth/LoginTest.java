@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.location.LocationManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -110,8 +111,11 @@ public class LoginTest extends AppTest {
         choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("kn", new Session(app).get("LOCALE"));
-        assertEquals("ಪಾಸ್‌ವರ್ಡ್ ಮರೆತಿರಾ?", text(next(login, LoginActivity.class), R.id.forget_password));
+        login = next(login, LoginActivity.class);
+        assertEquals("ಪಾಸ್‌ವರ್ಡ್ ಮರೆತಿರಾ?", text(login, R.id.forget_password));
+        assertEquals("ಲಾಗಿನ್", text(login, R.id.login));
         MainActivity home = signIn(RSK, RSK_PW);
+        assertEquals("ರೈತರ ಹುಡುಕಾಟ", tile(home, R.id.farmer_profile));
         assertEquals("ನೀವು ಲಾಗ್ ಔಟ್ ಮಾಡಲು ಬಯಸುವಿರಾ?", logoutQuestion(home));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -121,8 +125,16 @@ public class LoginTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals("en", new Session(app).get("LOCALE"));
-        assertEquals("Forgot password?", text(next(login, LoginActivity.class), R.id.forget_password));
-        assertEquals("Do you want to log out?", logoutQuestion(signIn(RSK, RSK_PW)));
+        login = next(login, LoginActivity.class);
+        assertEquals("Forgot password?", text(login, R.id.forget_password));
+        assertEquals("Login", text(login, R.id.login));
+        home = signIn(RSK, RSK_PW);
+        assertEquals("Farmer Search", tile(home, R.id.farmer_profile));
+        assertEquals("Do you want to log out?", logoutQuestion(home));
+    }
+
+    private static String tile(MainActivity home, int id) {
+        return ((TextView) ((ViewGroup) home.findViewById(id)).getChildAt(0)).getText().toString();
     }
 
     private static String logoutQuestion(MainActivity home) {
