@@ -2,6 +2,7 @@ package gov.gallanex.kkisan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -16,7 +19,10 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
@@ -182,6 +188,19 @@ public abstract class AppTest {
     /** The text a TextView of the screen shows. */
     protected static String text(Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Checks that every spinner under v whose chosen item is painted white has a dark ground; returns how many. */
+    protected static int whiteOnDark(View v) {
+        int n = 0;
+        if (v instanceof Spinner && ((Spinner) v).getChildAt(0) instanceof TextView
+                && ((TextView) ((Spinner) v).getChildAt(0)).getCurrentTextColor() == Color.WHITE) {
+            assertTrue(v.getResources().getResourceEntryName(v.getId()), v.getBackground() instanceof ColorDrawable
+                    && Color.luminance(((ColorDrawable) v.getBackground()).getColor()) < 0.5f);
+            n++;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += whiteOnDark(((ViewGroup) v).getChildAt(i));
+        return n;
     }
 
     protected static void type(View field, String text) {

@@ -250,9 +250,11 @@ public class DemoFEntryActivity extends AppCompatActivity {
             int index = str.indexOf(".");
             acre = str.substring(0, index);
             gunta = str.substring(index);
-            // str1acre is static and is only assigned when the whole part is 40 or more.
+            // str1acre is static, so below 40 it is set to 0 rather than kept from the last farmer.
             if (Integer.parseInt(acre) >= 40) {
                 str1acre = Integer.parseInt(acre) / 40;
+            } else {
+                str1acre = 0;
             }
             mBinding.acreViewName.setText(String.valueOf(str1acre));
             mBinding.guntaViewName.setText(Math.floorMod(Integer.parseInt(acre), 40) + gunta);

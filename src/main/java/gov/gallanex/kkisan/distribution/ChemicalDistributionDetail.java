@@ -381,8 +381,9 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
                             mBinding.subsidyAmount.setText("₹: 1000");
                             // In the same example, 1200 - 1000 = 200 moves to the farmer, so the
                             // farmer share shows 800 + 200 = 1000 and the government share shows
-                            // 1000. subsidyCost1 itself keeps 1200.
+                            // 1000. subsidyCost1 becomes the 1000 shown, and is sent.
                             farmershare = subsidyCost1 - 1000;
+                            subsidyCost1 = 1000.0;
                             farmershares1 = farmershares1 + farmershare;
                             mBinding.farmerShare.setText("₹:"+farmershares1);
 
@@ -812,8 +813,8 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
             final String mApplicationId = this.applicationId ;
             final String finacialYear =  this.year_id;
             final String catId =    this.machi_category ;
-            // subsidyCost1 is sent exactly as the watcher computed it. The 1000 cap only changes
-            // the on-screen text, so in the example above this is "1200.0".
+            // subsidyCost1 is sent as the watcher left it: capped at 1000, as on the screen, so in
+            // the example above this is "1000.0".
             final String getSubsidyCost =    String.valueOf(subsidyCost1) ;
             final String totalAmount =    String.valueOf(totalamount) ;
             final String itemID =     String.valueOf(itemId) ;

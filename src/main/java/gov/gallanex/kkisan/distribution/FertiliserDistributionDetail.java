@@ -365,8 +365,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                         req_farmershares = farmershares * Double.parseDouble(String.valueOf(s));
                         req_subsidycosts = subscosts * Double.parseDouble(String.valueOf(s));
 
-                        // When the cap is exceeded only the displayed text changes, and the req_
-                        // fields keep their uncapped values. Example: cost 300 and subsidy rate
+                        // When the cap is exceeded the req_ shares take the values shown, and
+                        // are sent as shown. Example: cost 300 and subsidy rate
                         // 150 per unit, quantity 4, cap 500, farmerTotal 100. Subsidy is shown as
                         // 400, and farmer share as (1200 − 500) + 100 = 800.
                         if (req_subsidycosts > subsidyAmount) {
@@ -374,6 +374,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                             mBinding.subsidyAmount.setText("Rs: " + (subsidyAmount - farmerTotal));
                             Double d = req_implimentationcosts - subsidyAmount;
                             mBinding.farmerShare.setText("Rs:" + (d + farmerTotal));
+                            req_subsidycosts = subsidyAmount - farmerTotal;
+                            req_farmershares = d + farmerTotal;
                         } else {
                             mBinding.subsidyAmount.setText("Rs:" + req_subsidycosts);
                             mBinding.farmerShare.setText("Rs:" + req_farmershares);
@@ -469,7 +471,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
             mBinding.multipleItems.setText("Total : \u20b9" + totalPrice);
             alertDialog.dismiss();
-            // Uses the uncapped req_farmershares. For example, 400 plus charges of 30 shows
+            // Uses req_farmershares as shown. For example, 400 plus charges of 30 shows
             // "₹:430.0". The value stays null, and this line throws, until the amount rates have
             // loaded.
             mBinding.farmerShare.setText("\u20b9:" + (req_farmershares + totalPrice));

@@ -122,7 +122,7 @@ protected void onCreate(Bundle savedInstanceState) {
         mAuthUsername = mSession.get("mAuthUsername");
         mAuthPassword = mSession.get("mAuthPassword");
         // The default of 19 matches the initial three-entry cat_type and the value that the
-        // year2019 choice sets.
+        // "Year 2019" choice (the radio the binding names year2025) sets.
         year_id  = 19;
         // These placeholders use id 0 for "All", so a search run before any location spinner fires
         // still has ids to send.
@@ -138,7 +138,7 @@ protected void onCreate(Bundle savedInstanceState) {
         RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
         if (checkedRadioButton != null) {
         if (checkedId >= 0) {
-        if (checkedId == R.id.year2019) {
+        if (checkedId == R.id.year2025) {
         year_id = 19;
         cat_type = new String[]{"Please select a distribution","Battery Sprayer", "Tarpaulins" };
         // Application of the Array to the Spinner

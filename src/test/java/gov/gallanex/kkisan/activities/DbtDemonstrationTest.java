@@ -34,8 +34,12 @@ public class DbtDemonstrationTest extends FieldJobTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Lakshmamma", ((TextView) row(rows, 1).findViewById(R.id.farmer_name)).getText().toString());
 
+        // Each farmer's own acres: 85.5 guntas make 2, then 30 guntas make 0.
+        row(rows, 0).findViewById(R.id.item_click).performClick();
+        assertEquals("2", text(next(list, DemoFEntryActivity.class), R.id.acre_view_name));
         row(rows, 1).findViewById(R.id.item_click).performClick();
         DemoFEntryActivity entry = next(list, DemoFEntryActivity.class);
+        assertEquals("0", text(entry, R.id.acre_view_name));
         Spinner stages = entry.findViewById(R.id.applicationSpinner1);
         settle("the six crop stages", () -> stages.getAdapter() != null && stages.getAdapter().getCount() == 6);
         select(entry, R.id.applicationSpinner1, 1); // Germination
@@ -43,7 +47,8 @@ public class DbtDemonstrationTest extends FieldJobTest {
         assertEquals("12.31", ((TextView) entry.findViewById(R.id.Lat)).getText().toString());
         type(entry.findViewById(R.id.remarks), "Good germination");
         entry.findViewById(R.id.accept).performClick();
-        waitFor("the server's answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("the server's answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
 
         JsonObject audit = last("dbtAudits");
         assertEquals("502", audit.get("ReferenceId").getAsString());

@@ -49,6 +49,7 @@ public class OfficeGeotagTest extends AppTest {
     @Test
     public void anOfficeWithFixAndPhotoIsRegistered() throws Exception {
         RskDetailsActivity geo = openGeotagging();
+        assertTrue(whiteOnDark(geo.getWindow().getDecorView()) > 0);
         int before = server.data.table("officeList").size();
         type(geo.findViewById(R.id.rsk_address), "RSK Kallahalli, Temple Street");
         type(geo.findViewById(R.id.pincode), "571104");

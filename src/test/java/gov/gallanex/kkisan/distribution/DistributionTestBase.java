@@ -120,11 +120,12 @@ abstract class DistributionTestBase extends AppTest {
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
     }
 
-    /** Runs the action and returns the alert dialog it leads to (the server's answer). */
+    /** Runs the action and returns the alert dialog it leads to (the server's answer, not a progress dialog). */
     protected static AlertDialog awaitAlert(Runnable action) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         action.run();
-        waitFor("the answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before);
+        waitFor("the answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 

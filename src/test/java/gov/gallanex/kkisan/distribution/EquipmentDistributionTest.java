@@ -27,6 +27,7 @@ public class EquipmentDistributionTest extends DistributionTestBase {
         search.findViewById(R.id.nextBtn).performClick();
         DistributionSubmissionActivity form = awaitNext(search, DistributionSubmissionActivity.class);
         waitFor("the subsidy", () -> text(form, R.id.subsidy_costs).equals("3000"));
+        assertTrue(whiteOnDark(form.getWindow().getDecorView()) > 0);
         int stock = lot("19", "11", "301").get("Stock").getAsInt();
         assertEquals(String.valueOf(stock), text(form, R.id.stock));
         assertEquals("3000", text(form, R.id.share));

@@ -22,10 +22,13 @@ public class InputDistributionTest extends DistributionTestBase {
     public void pesticideIsDistributedWithPacketCharges() throws Exception {
         ChemicalDistributionDetail form = openForm(R.id.pesticide, "KA01110010000001", ChemicalDistributionDetail.class);
         waitFor("the indent's amounts", () -> text(form, R.id.imp_cost).equals("₹ 400.0"));
+        assertTrue(whiteOnDark(form.getWindow().getDecorView()) > 0);
         double left = indent("IND/PS/20/0001");
         assertEquals(String.valueOf(left), text(form, R.id.stock));
-        type(form.findViewById(R.id.quantity), "2");
-        assertEquals("₹:400.0", text(form, R.id.farmer_share));
+        // 6 x 200 is above the government's 1000: the excess 200 goes to the farmer.
+        type(form.findViewById(R.id.quantity), "6");
+        assertEquals("₹: 1000", text(form, R.id.subsidy_amount));
+        assertEquals("₹:1400.0", text(form, R.id.farmer_share));
 
         form.findViewById(R.id.charges_dropdown).performClick();
         View charges = ShadowDialog.getLatestDialog().findViewById(R.id.charges_recyclerview);
@@ -38,16 +41,16 @@ public class InputDistributionTest extends DistributionTestBase {
         rows.getChildAt(0).findViewById(R.id.increment10).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
         assertEquals("Total : ₹ 20.0", text(form, R.id.multipleItems));
-        assertEquals("₹ 420.0", text(form, R.id.farmer_share));
+        assertEquals("₹ 1420.0", text(form, R.id.farmer_share));
 
         ok(awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick()));
         DistributionActivity back = awaitNext(form, DistributionActivity.class);
         assertEquals("KA01110010000001", text(back, R.id.search_id));
-        assertEquals(left - 2, indent("IND/PS/20/0001"), 0);
+        assertEquals(left - 6, indent("IND/PS/20/0001"), 0);
         JsonObject stored = row("distInputDistributions", "farmerId", "KA01110010000001");
         assertEquals("PS", stored.get("applicationID").getAsString());
-        assertEquals(420.0, stored.get("FarmerShare").getAsDouble(), 0);
-        assertEquals(400.0, stored.get("SubsidyAmount").getAsDouble(), 0);
+        assertEquals(1420.0, stored.get("FarmerShare").getAsDouble(), 0);
+        assertEquals(1000.0, stored.get("SubsidyAmount").getAsDouble(), 0);
     }
 
     @Test
@@ -67,19 +70,28 @@ public class InputDistributionTest extends DistributionTestBase {
         FertiliserDistributionDetail form = openForm(R.id.fertilizer, "KA01110010000005", FertiliserDistributionDetail.class);
         waitFor("the indent's amounts", () -> text(form, R.id.imp_cost).equals("Rs:500.0"));
         waitFor("the cap", () -> form.subsidyAmount != null);
+        assertTrue(whiteOnDark(form.getWindow().getDecorView()) > 0);
         double left = indent("IND/FL/20/0001");
         type(form.findViewById(R.id.quantity), "5");
         assertTrue(toast(), toast().contains("Maximum Govt. Share reached Rs. 1000.0"));
         assertEquals("Rs: 500.0", text(form, R.id.subsidy_amount));
+        assertEquals("Rs:2000.0", text(form, R.id.farmer_share));
 
         awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick());
         assertEquals(left - 5, indent("IND/FL/20/0001"), 0);
         int got = 0;
+        JsonObject stored = null;
         for (com.google.gson.JsonElement e : server.data.table("distInputDistributions")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("farmerId").getAsString().equals("KA01110010000005") && o.get("financialYearID").getAsString().equals("20")) got++;
+            if (o.get("farmerId").getAsString().equals("KA01110010000005") && o.get("financialYearID").getAsString().equals("20")) {
+                got++;
+                stored = o;
+            }
         }
         assertEquals(2, got);
+        // The shares shown are the shares kept.
+        assertEquals(500.0, stored.get("SubsidyAmount").getAsDouble(), 0);
+        assertEquals(2000.0, stored.get("FarmerShare").getAsDouble(), 0);
     }
 
     private <T extends android.app.Activity> T openForm(int card, String farmer, Class<T> type) throws Exception {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -61,5 +63,11 @@ public class DistributionReportTest extends ReportTest {
         assertEquals("400.0", text(rows.getChildAt(0), R.id.received1a));
         assertEquals("25.0", text(rows.getChildAt(0), R.id.distributed1a));
         assertEquals("375.0", text(rows.getChildAt(0), R.id.available1a));
+
+        // The fourth radio is Year 2019: its two distribution types replace 2020's six.
+        RadioButton fourth = filter.findViewById(R.id.year2025);
+        assertEquals("Year 2019", fourth.getText().toString());
+        fourth.performClick();
+        assertEquals(3, ((Spinner) filter.findViewById(R.id.type_dropdown)).getAdapter().getCount());
     }
 }
