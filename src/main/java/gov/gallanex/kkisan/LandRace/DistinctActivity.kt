@@ -958,9 +958,9 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
 
         if (selectedValidLandrace != null) {
             Log.d("submitData", "Selected Crop ID: $cropId, Crop Type ID: $cropTypeId, Landrace ID: $landraceId")
-            // selectedLargeIds is sent as its list string: ids "3" and "7" become "[3, 7]", and no
-            // selection becomes "[]".
-            val large = selectedLargeIds.toString()
+            // selectedLargeIds is sent comma-separated, as the other multi-selects: ids "3" and "7"
+            // become "3,7", and no selection becomes "".
+            val large = selectedLargeIds.joinToString(",")
             val reason = binding.reasons.text.toString()
             val areaUsed = binding.Areaused.text.toString()
             val userId = mSession?.get("USERID")?.toIntOrNull()

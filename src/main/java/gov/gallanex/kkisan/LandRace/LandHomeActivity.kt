@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import gov.gallanex.kkisan.R
 import gov.gallanex.kkisan.databinding.ActivityLandHomeBinding
 import gov.gallanex.kkisan.home.MenuActivity
+import gov.gallanex.kkisan.util.Session
 
 /**
  * Land race entry screen that opens either the new application flow or the existing application
@@ -26,6 +27,9 @@ class LandHomeActivity : AppCompatActivity() {
         }
 
         binding.cardNewApplication.setOnClickListener {
+            // A new application has no number or id type until its basic details are saved.
+            Session(this).set("applicationNumber", "")
+            Session(this).set("BASIC_ID_TYPE", "")
             val intent = Intent(this, MainLandRaceActivity::class.java)
             startActivity(intent)
 

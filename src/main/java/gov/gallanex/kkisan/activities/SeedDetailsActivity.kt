@@ -374,7 +374,7 @@ class SeedDetailsActivity : AppCompatActivity() {
         // A null KPacketSize counts as 0 here, but as 1 inside calculateFarmerShare.
         val kPacketSize = qrDetail.KPacketSize?.toDouble() ?: 0.0
         val KUnitRate = qrDetail.KUnitRate?.toDouble() ?:0.0
-        val kGeneral = qrDetail.KGeneral?.toDouble() ?: 0.0
+        val kGeneral = (if (getCategoryId() == "S" || getCategoryId() == "T") qrDetail.KScpTsp else qrDetail.KGeneral)?.toDouble() ?: 0.0
         val costItem = kPacketSize * kGeneral
         val subsidy = costItem
         val finalResult = farmerShare + subsidy
@@ -468,10 +468,10 @@ class SeedDetailsActivity : AppCompatActivity() {
 
   private fun calculateFarmerShare(qrDetail: QrDetail): Double {
     val unitRate = qrDetail.KUnitRate?.toDouble() ?: 0.0
-    // A missing packet size counts as 1, so the share becomes unitRate − KGeneral for a single
-    // unit.
+    // A missing packet size counts as 1, so the share becomes unitRate − the subsidy rate for a
+    // single unit. The rate is the SC/ST one (KScpTsp) for categories S and T, as in the cart.
     val packetSize: Number = qrDetail.KPacketSize ?: 1
-    val kGeneral = qrDetail.KGeneral?.toDouble() ?: 0.0
+    val kGeneral = (if (getCategoryId() == "S" || getCategoryId() == "T") qrDetail.KScpTsp else qrDetail.KGeneral)?.toDouble() ?: 0.0
 
     // Calculate cost item, subsidy, and farmer share
     val costItem = packetSize.toDouble() * unitRate
@@ -711,11 +711,9 @@ class SeedDetailsActivity : AppCompatActivity() {
 
     val stock = stockMap[stockKey]
 
-    // Check if stock map has the key; if not, initialize it
+    // Check if stock map has the key; a new key is recorded below, once the packet is accepted
     if (stock == null) {
-      // The first packet for a key records the server's stockAvailable as current, with its own
-      // size already counted as used.
-      stockMap[stockKey] = Stock(current, guntas)
+      // The first packet of a key: its size is counted once, in the total below.
     } else {
       // Check if we can add the required guntas without exceeding stock
       val updatedStock = stock.copy(used = stock.used + guntas)
@@ -750,11 +748,11 @@ class SeedDetailsActivity : AppCompatActivity() {
       // the only code shown that takes it back.
       stockMap[stockKey] = stock.copy(used = stock.used + guntas)
     } else {
-      stockMap[stockKey] = Stock(current, guntas) // Adding a new item
       if (current < guntas) {
         showSnackbar("Insufficient stock for ${qrDetail.KCropName}")
         return false
       }
+      stockMap[stockKey] = Stock(current, guntas) // Adding a new item
     }
 
     return true

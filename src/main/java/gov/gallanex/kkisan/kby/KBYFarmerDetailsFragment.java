@@ -201,7 +201,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
             }
         }
         // System back navigates to the farmer list by action. The toolbar back button in onStart
-        // pops two destinations instead. The callback lives as long as this screen's view, so it
+        // pops back to the list instead. The callback lives as long as this screen's view, so it
         // does not act on the list once this screen has been popped.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
@@ -501,10 +501,9 @@ public class KBYFarmerDetailsFragment extends Fragment {
             showRejectInfoPopup();
         });
 
-        // Two pops leave both this screen and the one beneath it.
+        // Back to the farmer list, whether this screen was opened from it or from the components.
         mBinding.backButton.setOnClickListener(v -> {
-            mNavController.popBackStack();
-            mNavController.popBackStack();
+            mNavController.popBackStack(R.id.farmerListFragment, false);
         });
 
     }
@@ -740,24 +739,22 @@ public class KBYFarmerDetailsFragment extends Fragment {
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId())
                 .observe(getViewLifecycleOwner(), workInfo -> {
                     if (workInfo != null) {
-                        // Both outcomes close the confirmation dialog and pop two destinations,
-                        // leaving this screen whether or not the rejection went through.
+                        // Both outcomes close the confirmation dialog and pop back to the farmer
+                        // list, leaving this screen whether or not the rejection went through.
                         if (workInfo.getState() == WorkInfo.State.SUCCEEDED){
                             mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
                             mBar.hide();
                             mBar.setMessage("");
                             alertDialog.hide();
                             Toast.makeText(requireContext(),"Application Rejected!",Toast.LENGTH_SHORT).show();
-                            mNavController.popBackStack();
-                            mNavController.popBackStack();
+                            mNavController.popBackStack(R.id.farmerListFragment, false);
                         }else if(workInfo.getState() == WorkInfo.State.FAILED){
                             mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
                             alertDialog.hide();
                             mBar.hide();
                             mBar.setMessage("");
                             Toast.makeText(requireContext(),"Rejection Failed!",Toast.LENGTH_SHORT).show();
-                            mNavController.popBackStack();
-                            mNavController.popBackStack();
+                            mNavController.popBackStack(R.id.farmerListFragment, false);
                         }
                     }
                 });

@@ -78,7 +78,7 @@ public class LandraceHubTest extends LandraceTestBase {
     }
 
     @Test
-    public void existingApplicationIsFoundByMobileAndShowsItsPendingCounts() throws Exception {
+    public void existingApplicationIsFoundByMobileAndShowsItsPendingCountsAndANewOneStartsWithoutIt() throws Exception {
         LandHomeActivity home = openLandRace();
         click(home, R.id.cardExistingApplication);
         ExistingLandActivity existing = next(home, ExistingLandActivity.class);
@@ -91,6 +91,14 @@ public class LandraceHubTest extends LandraceTestBase {
         waitFor("the counts", () -> ((TextView) hub.findViewById(R.id.card2_count)).getText().toString().contains("2"));
         assertEquals("Missing Count: 2", ((TextView) hub.findViewById(R.id.card1_count)).getText().toString());
         assertEquals("Missing Count: 2", ((TextView) hub.findViewById(R.id.card3_count)).getText().toString());
+
+        click(home, R.id.cardNewApplication);
+        MainLandRaceActivity fresh = next(home, MainLandRaceActivity.class);
+        assertEquals("", text(fresh, R.id.editTextApplicationNumber));
+        assertEquals("", new Session(app).get("BASIC_ID_TYPE"));
+        click(fresh, R.id.cardView8);
+        click(next(fresh, SurveyActivity.class), R.id.submitButton);
+        assertEquals("Application number or USERID is missing!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -365,6 +365,9 @@ public class LandraceSectionsTest extends LandraceTestBase {
         click(hub, R.id.cardView9);
         DistinctActivity distinct = next(hub, DistinctActivity.class);
         pickPaddyLandrace(distinct);
+        click(distinct, R.id.Landracenamecard);
+        shownDialog("the reasons").getListView().performItemClick(null, 0, 0);
+        pickInDialog(1);
         click(distinct, R.id.spinner_label_4);
         pickInDialog(1);
         type(distinct.findViewById(R.id.Areaused), "2 acres");
@@ -374,6 +377,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         JsonObject row = stored("landraceDistinct", "applicationNumber", APP2, "landrace", "3").get(0);
         assertEquals(2, row.get("seedSize").getAsInt());
         assertEquals("2 acres", row.get("areaUsedforLandRace").getAsString());
+        assertEquals("1,2", row.get("reasonForLandraceName").getAsString());
         assertEquals(101, row.get("createdBy").getAsInt());
         waitFor("the count", () -> "Missing Count: 0".equals(((android.widget.TextView) back.findViewById(R.id.card1_count)).getText().toString()));
     }

@@ -33,8 +33,8 @@ public abstract class LandraceTestBase extends FieldJobTest {
     /** The hub of an existing application, as ExistingLandActivity leaves it. */
     protected MainLandRaceActivity hubOf(String applicationNumber) throws Exception {
         LandHomeActivity home = openLandRace();
-        new Session(app).set("applicationNumber", applicationNumber);
         home.findViewById(R.id.cardNewApplication).performClick();
+        new Session(app).set("applicationNumber", applicationNumber);
         return next(home, MainLandRaceActivity.class);
     }
 

@@ -100,7 +100,7 @@ public class KbyInspectionTest extends SchemeTestBase {
     }
 
     @Test
-    public void rejectingNeedsAReason() throws Throwable {
+    public void rejectingNeedsAReasonAndReturnsToTheList() throws Throwable {
         KBYMainActivity kby = open();
         tapRow(kby, "FID2006");
         await(kby, KBYFarmerDetailsFragment.class);
@@ -114,6 +114,14 @@ public class KbyInspectionTest extends SchemeTestBase {
         JsonObject app = row("kbyInspections", "ID", "306");
         assertEquals("Rejected", app.get("StatusName").getAsString());
         assertEquals("Duplicate application", app.get("RejectReason").getAsString());
+
+        await(kby, KBYFarmerListFragment.class);
+        tapRow(kby, "FID2001");
+        await(kby, KBYFarmerDetailsFragment.class);
+        kby.findViewById(R.id.reject).performClick();
+        type(kby.findViewById(R.id.reason), "Land not found");
+        clickInDialog(R.id.proceed);
+        await(kby, KBYFarmerListFragment.class);
     }
 
     @Test

@@ -141,9 +141,10 @@ public class SeedDistributionTest extends AppTest {
         assertEquals("300", ((TextView) paddy.findViewById(R.id.subsidyTextView)).getText().toString());
         assertEquals("900", ((TextView) paddy.findViewById(R.id.finalResultTextView)).getText().toString());
 
+        double stock = row("seedStock", "KCropID", "1").get("StockAvailable").getAsDouble();
         cart.findViewById(R.id.finalsubmit).performClick();
         SeedAcknowledge ack = awaitNext(cart, SeedAcknowledge.class);
-        assertEquals(50.0, row("seedStock", "KCropID", "1").get("StockAvailable").getAsDouble(), 1e-9);
+        assertEquals(stock - 25, row("seedStock", "KCropID", "1").get("StockAvailable").getAsDouble(), 1e-9);
         assertEquals(0.0, row("seedStock", "KCropID", "2").get("StockAvailable").getAsDouble(), 1e-9);
         assertEquals(20.0, row("seedFarmers", "FarmerID", "FID2001").get("OriginalSubsidyGuntas").getAsDouble(), 1e-9);
         assertEquals(2, row("seedLots", "QRCode", "QRRGI0001").get("Status").getAsInt());
@@ -172,7 +173,7 @@ public class SeedDistributionTest extends AppTest {
     }
 
     @Test
-    public void unknownFarmerOtherSeasonAndTooLittleLandAreRefused() throws Exception {
+    public void unknownFarmerOtherSeasonAndTooLittleLandAreRefusedAndAnScFarmerPaysHisShare() throws Exception {
         SeedActivity seed = openSeed();
         type(find(seed.findViewById(android.R.id.content), EditText.class), "FID2003");
         seed.findViewById(R.id.detailsButton).performClick();
@@ -183,7 +184,14 @@ public class SeedDistributionTest extends AppTest {
         addByAlias(cart, "QRRDG0001");
         waitFor("the season refusal", () -> snackbar(cart).contains("not in the stock of this hobli and season"));
         addByAlias(cart, "QRPDY0003");
+        waitFor("the first packet", () -> text(cart, R.id.Counttext).endsWith(" 1"));
+        addByAlias(cart, "QRPDY0002");
         waitFor("the land refusal", () -> snackbar(cart).equals("Required Guntas is not available!"));
-        assertEquals("Total Item Counts:: 0", text(cart, R.id.Counttext));
+        assertEquals("Total Item Counts:: 1", text(cart, R.id.Counttext));
+
+        cart.findViewById(R.id.finalsubmit).performClick();
+        SeedAcknowledge ack = awaitNext(cart, SeedAcknowledge.class);
+        assertEquals("Total Subsidy: 450", text(ack, R.id.tvFinalSubsidy));
+        assertEquals("Total Farmer Share: 750", text(ack, R.id.tvFarmershare));
     }
 }
