@@ -53,6 +53,7 @@ public abstract class AppTest {
     public static final String RSK = "9876543210", RSK_PW = "rsk@123";
     public static final String ADA = "9876543211", ADA_PW = "ada@123";
     public static final String KPP = "9876543213", KPP_PW = "kpp@123";
+    public static final String DDA = "9876543214", DDA_PW = "dda@123";
 
     protected static StubServer server;
     protected Application app;

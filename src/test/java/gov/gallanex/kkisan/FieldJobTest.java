@@ -29,6 +29,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import gov.gallanex.kkisan.home.MenuActivity;
@@ -168,6 +170,21 @@ public abstract class FieldJobTest extends AppTest {
                 JsonArray t = server.data.table(tables[i]);
                 while (t.size() > sizes[i]) t.remove(t.size() - 1);
             }
+        };
+    }
+
+    /** Puts the stand-in's applications and the tables of submissions back as they were, for the other tests. */
+    protected static Runnable keep(List<JsonObject> applications, String... submissions) {
+        List<JsonObject> before = new ArrayList<>();
+        for (JsonObject a : applications) before.add(a.deepCopy());
+        Runnable rows = keepRows(submissions);
+        return () -> {
+            for (int i = 0; i < applications.size(); i++) {
+                JsonObject a = applications.get(i);
+                for (String k : new ArrayList<>(a.keySet())) a.remove(k);
+                before.get(i).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+            }
+            rows.run();
         };
     }
 

@@ -257,6 +257,10 @@ public class FMRepository {
         new DeleteMIFromAsynctask(roomDAO).execute(fmPostInspectionRequest);
     }
 
+    public void deleteSAOMPostInpsList(SaomPostInspectionRequest saomPostInspectionRequest) {
+        new DeleteSAOMFromAsynctask(roomDAO).execute(saomPostInspectionRequest);
+    }
+
     public void deleteDBTList(DBTFidRequest dbtFidRequest) {
         new DeleteDBTFromAsynctask(roomDAO).execute(dbtFidRequest);
     }
@@ -603,6 +607,20 @@ public class FMRepository {
         @Override
         protected Void doInBackground(MIPostInspectionRequest... miDelete) {
             roomDAO.deleteMIPostInspDetails(miDelete[0]);
+            return null;
+        }
+    }
+
+    public static class DeleteSAOMFromAsynctask extends AsyncTask<SaomPostInspectionRequest, Void, Void> {
+        private RoomDAO roomDAO;
+
+        private DeleteSAOMFromAsynctask(RoomDAO roomDAO) {
+            this.roomDAO = roomDAO;
+        }
+
+        @Override
+        protected Void doInBackground(SaomPostInspectionRequest... saomDelete) {
+            roomDAO.deleteSAOMPostInspDetails(saomDelete[0]);
             return null;
         }
     }

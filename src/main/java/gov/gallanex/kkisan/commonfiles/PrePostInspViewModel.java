@@ -342,6 +342,11 @@ public class PrePostInspViewModel extends AndroidViewModel {
         fmRepository.deleteMIPostInpsList(miPostInspectionRequest);
     }
 
+    public void deleteSAOMPostInspFidList(SaomPostInspectionRequest saomPostInspectionRequest) {
+
+        fmRepository.deleteSAOMPostInpsList(saomPostInspectionRequest);
+    }
+
 
     public void deleteDBTFid(DBTFidRequest dbtFidRequest) {
 

@@ -208,6 +208,9 @@ public interface RoomDAO {
     void deleteMIPostInspDetails(MIPostInspectionRequest aspId);
 
     @Delete
+    void deleteSAOMPostInspDetails(SaomPostInspectionRequest aspId);
+
+    @Delete
     void deleteDBTDetails(DBTFidRequest aspId);
 
     /**

@@ -4,13 +4,16 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * One Small Automated Oil Mill application kept for offline inspection and audit. It is a Room
  * row of the table SaomPostInspectionRequest and travels as a Serializable Intent extra
- * ("SAOMselectedFarmer") and as Gson JSON in Session. The offline search matches the farmer ID
- * under the column aadhaar and the year id under Season, and lists the newest saomId first.
+ * ("SAOMselectedFarmer") and as Gson JSON in Session. The SOM downloads read the server's rows
+ * into it under the server's names. The offline search matches the farmer ID under the column
+ * aadhaar and the year id under Season, and lists the newest saomId first.
  */
 @Entity(tableName = "SaomPostInspectionRequest")
 public class SaomPostInspectionRequest implements Serializable {
@@ -21,50 +24,93 @@ public class SaomPostInspectionRequest implements Serializable {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "saomId")
     private Integer sid;
+    @SerializedName("Id")
     private Integer id;
     @ColumnInfo(name = "aadhaar")
+    @SerializedName("FarmerId")
     private String farmerId;
+    @SerializedName("ApplicationId")
     private String applicationId;
+    @SerializedName("FarmerName")
     private String farmerName;
+    @SerializedName("Mobile")
     private String mobile;
+    @SerializedName("District")
     private String district;
+    @SerializedName("Taluk")
     private String taluk;
+    @SerializedName("Hobli")
     private String hobli;
+    @SerializedName("Village")
     private String village;
+    @SerializedName("VillageID")
     private Integer villageID;
+    @SerializedName("FarmerType")
     private String farmerType;
+    @SerializedName("FarmerCategory")
     private String farmerCategory;
+    @SerializedName("ComponentCode")
     private String componentCode;
+    @SerializedName("ComponentName")
     private String componentName;
+    @SerializedName("ApplicationStatus")
     private String applicationStatus;
+    @SerializedName("StatusName")
     private String statusName;
     @ColumnInfo(name = "Season")
+    @SerializedName("FinancialYear")
     private String financialYear;
+    @SerializedName("FinancialYearName")
     private String financialYearName;
+    @SerializedName("InspectionDate")
     private String inspectionDate;
+    @SerializedName("DisplayInspectionDate")
     private String displayInspectionDate;
+    @SerializedName("ItemCategory")
     private String itemCategory;
+    @SerializedName("ItemCategoryId")
     private Integer itemCategoryId;
+    @SerializedName("Item")
     private String item;
+    @SerializedName("ItemId")
     private Integer itemId;
+    @SerializedName("SubItem")
     private String subItem;
+    @SerializedName("SubItemId")
     private Integer subItemId;
+    @SerializedName("ModelNo")
     private String modelNo;
+    @SerializedName("DeliveredDate")
     private String deliveredDate;
+    @SerializedName("EngineNo")
     private String engineNo;
+    @SerializedName("ChassisNo")
     private String chassisNo;
+    @SerializedName("ProductCode")
     private String productCode;
+    @SerializedName("DeliveryDate")
     private String deliveryDate;
+    @SerializedName("DisplayDeliveryDate")
     private String displayDeliveryDate;
+    @SerializedName("OfficerName")
     private String officerName;
+    @SerializedName("OfficerDesignation")
     private String officerDesignation;
+    @SerializedName("OfficerDesignationId")
     private String officerDesignationId;
+    @SerializedName("Remarks")
     private String remarks;
+    @SerializedName("Lat")
     private Double lat;
+    @SerializedName("Lon")
     private Double lon;
+    @SerializedName("Accuracy")
     private Double accuracy;
+    @SerializedName("InspectionImage")
     private String inspectionImage;
+    @SerializedName("AuditImage")
     private String auditImage;
+    @SerializedName("AuditDate")
     private String auditDate;
     /**
      * 1 once an audit of this row has been saved on the device; the audit upload sends only those

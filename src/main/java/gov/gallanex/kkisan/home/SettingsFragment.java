@@ -412,7 +412,8 @@ public class SettingsFragment extends Fragment {
 
         // Routes the download. Role "11" needs a live connection and maps each scheme code to its
         // inspection download. Other roles skip the connectivity check and use the audit
-        // downloads. Those have no IFS branch, so choosing IFS sends nothing for them.
+        // downloads. Those have no IFS branch, so choosing IFS sends nothing for them. Their
+        // village list, for the offline search, comes from the chosen district, taluk and hobli.
         // mApplicationId is set by the application spinner before updateUI shows this button.
         mBinding.downloadButton.setOnClickListener(
                 view1 -> {
@@ -453,6 +454,7 @@ public class SettingsFragment extends Fragment {
                         } else if (mApplicationId.equals("SOM")) {
                             downloadSaomFidForAudit();
                         }
+                        downloadVillageList();
                     }
 
                 }
@@ -977,6 +979,12 @@ public class SettingsFragment extends Fragment {
                         if (response.body().getVillageList().size() > 0) {
                             VillageListResponse response1 = new VillageListResponse();
                             response1 = response.body();
+                            // The reply lists the villages under VillageList; the store reads the count list.
+                            List<CustomVillageListModel> villages = new ArrayList<>();
+                            for (VillageList v : response1.getVillageList()) {
+                                villages.add(new CustomVillageListModel(v.getDistrictId(), v.getTalukId(), v.getHobliId(), v.getVillageId(), v.getVillageName(), null));
+                            }
+                            response1.setCustomVillageListModelList(villages);
                             storeVillageListIntoDB(response1);
                         }
                     } else {
@@ -1238,9 +1246,9 @@ public class SettingsFragment extends Fragment {
     private void uploadFMPostInspectionDetails() {
         // Step 1 of the inspection upload chain, which runs FM → AP → MI → IFS. Each time the
         // observed list of local FM rows arrives, only list.get(0) is sent. A SUCCESS status
-        // deletes that row and re-enters this method for the rest. Any other status hands over to
-        // AP and leaves the row stored, so the next upload run sends it again. When the list
-        // arrives empty, the FM table is cleared and the AP step starts.
+        // deletes that row, and the list arriving again sends the next. Any other status hands
+        // over to AP and leaves the row stored, so the next upload run sends it again. When the
+        // list arrives empty, the FM table is cleared and the AP step starts.
         viewModel.getFMPostInspFidList().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
                 bar = new ProgressDialog(getContext());
@@ -1314,7 +1322,6 @@ public class SettingsFragment extends Fragment {
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                                 bar.dismiss();
                                 mSession.set("downloaded", "no");
-                                uploadFMPostInspectionDetails();
                                 viewModel.deleteFMPostInspFidList(fmPostInspectionRequest);
                                 Toast.makeText(getContext(), "FM Post Inspection Uploaded", Toast.LENGTH_SHORT).show();
                             } else {
@@ -1417,7 +1424,6 @@ public class SettingsFragment extends Fragment {
                             bar.dismiss();
                             Log.d("InspectionDetails", "onResponse: " + response.body());
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
-                                uploadAPPostInspectionDetails();
                                 mSession.set("downloaded", "no");
                                 viewModel.deleteAPPostInspFidList(apPostInspectionRequest);
                                 Toast.makeText(getContext(), "AP Post Inspection Uploaded", Toast.LENGTH_SHORT).show();
@@ -1447,15 +1453,15 @@ public class SettingsFragment extends Fragment {
     }
 
     /**
-     * Step 3 of the inspection chain. Unlike FM and AP, every stored MI row is sent in one pass,
-     * and each gets its own progress dialog and request. MI posts carry two extra parts, rcCopy
-     * and imStatus, ahead of the file. A rejected row hands over to IFS and stays stored. An empty
-     * list starts IFS first and then clears the MI table.
+     * Step 3 of the inspection chain. As in FM and AP, only the first stored MI row is sent each
+     * time the list arrives, and its deletion on SUCCESS brings the next. MI posts carry two extra
+     * parts, rcCopy and imStatus, ahead of the file. A rejected row hands over to IFS and stays
+     * stored. An empty list starts IFS first and then clears the MI table.
      */
     private void uploadMIPostInspectionDetails() {
         viewModel.getMIPostInpsList().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; i < 1; i++) {
 
 
                     bar = new ProgressDialog(getContext());
@@ -1521,7 +1527,6 @@ public class SettingsFragment extends Fragment {
                                 bar.dismiss();
                                 Log.d("InspectionDetails", "onResponse: " + response.body());
                                 if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
-                                    uploadMIPostInspectionDetails();
                                     mSession.set("downloaded", "no");
                                     viewModel.deleteMIPostInspFidList(miPostInspectionRequest);
                                     Toast.makeText(getContext(), "MI Post Inspection Uploaded", Toast.LENGTH_SHORT).show();
@@ -1942,12 +1947,14 @@ public class SettingsFragment extends Fragment {
 
 
     /**
-     * Step 4 of the audit chain. A SUCCESS here ends the chain with a message. DBT audit rows are
-     * uploaded only from the empty-list branch, that is, once no SAOM audit rows remain.
+     * Step 4 of the audit chain, with the same rules as the FM audit: a SUCCESS deletes the sent
+     * row. DBT audit rows are uploaded only from the empty-list branch, that is, once no SAOM
+     * audit rows remain.
      */
     private void uploadSAOMAuditDetails() {
         viewModel.getSAOMAuditFidList().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
+                SaomPostInspectionRequest sent = list.get(0);
                 bar = new ProgressDialog(getContext());
                 bar.setCancelable(false);
                 bar.setMessage("SAOM Audit Details Uploading");
@@ -1995,6 +2002,7 @@ public class SettingsFragment extends Fragment {
                             Log.d("InspectionDetails", "onResponse: " + response.body());
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                                 Toast.makeText(getContext(), "SAOM Audit Details Successfully Uploaded", Toast.LENGTH_LONG).show();
+                                viewModel.deleteSAOMPostInspFidList(sent);
                             } else {
                                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }
@@ -2733,7 +2741,7 @@ public class SettingsFragment extends Fragment {
     /**
      * FM audit download. It uses mDistrict, mTaluk and mHobli from the spinners and stores rows
      * through the same storeFMIntoRoomDB as the inspection download. Unlike the inspection
-     * downloads, it does not store the village list.
+     * downloads, it leaves the village list to downloadVillageList, which the button calls too.
      */
     private void downloadFmFidForAudit() {
         // show() throws BadTokenException when the window token is no longer valid. The catch lets

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,55 +23,84 @@ import java.util.List;
 
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.commonfiles.APPostInspectionRequest;
 import gov.gallanex.kkisan.commonfiles.FMPostInspectionRequest;
 import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
+import gov.gallanex.kkisan.commonfiles.MIPostInspectionRequest;
+import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.commonfiles.RoomDAO;
+import gov.gallanex.kkisan.report.FarmerListActivity;
 
-/** Issue 5: settings download of the chosen villages' applications into the offline store, and the audit upload. */
+/** Issues 5 and 19: settings download of the chosen villages' applications into the offline store, and the uploads. */
 public class SettingsDownloadTest extends FieldJobTest {
     static final String JDA = "9876543212", JDA_PW = "jda@123";
     private MenuActivity menu;
 
-    private List<FMPostInspectionRequest> fmRows(RoomDAO dao) {
-        LiveData<List<FMPostInspectionRequest>> live = dao.getPostInspList();
+    /** The rows a stored list holds now. */
+    private <T> List<T> stored(LiveData<List<T>> live) {
         Object[] got = new Object[1];
         live.observeForever(l -> got[0] = l);
-        step(menu, "the stored FM rows", () -> got[0] != null);
-        @SuppressWarnings("unchecked") List<FMPostInspectionRequest> rows = (List<FMPostInspectionRequest>) got[0];
+        step(menu, "the stored rows", () -> got[0] != null);
+        @SuppressWarnings("unchecked") List<T> rows = (List<T>) got[0];
         return rows;
     }
 
+    private List<FMPostInspectionRequest> fmRows(RoomDAO dao) {
+        return stored(dao.getPostInspList());
+    }
+
+    /** The RSK's settings download of a scheme's applications in the hobli, as far as its answer. */
+    private void download(String application, String done) {
+        select(menu, R.id.application_spinner, application);
+        select(menu, R.id.hoblispinner, "Bilikere");
+        menu.findViewById(R.id.downloadButton).performClick();
+        step(menu, "the download", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
-    public void anRskDownloadsTheApplicationsToInspectAndUploadsTheOfflineInspections() throws Exception {
-        List<String> toInspect = new java.util.ArrayList<>();
-        for (JsonObject a : filter(server.data.table("inspApplications"), "ApplicationId", "FM", "FinancialYearID", "24", "HobliId", "111")) {
-            if (List.of("Pre Inspection", "Post Inspection").contains(a.get("StatusName").getAsString())) toInspect.add(a.get("Id").getAsString());
-        }
-        assertEquals(true, !toInspect.isEmpty());
+    public void anRskDownloadsTheApplicationsToInspectFindsThemOfflineAndUploadsEachInspectionOnce() throws Exception {
         List<JsonObject> apps = new java.util.ArrayList<>();
-        for (String id : toInspect) apps.add(filter(server.data.table("inspApplications"), "ApplicationId", "FM", "Id", id).get(0));
+        for (JsonObject a : filter(server.data.table("inspApplications"), "FinancialYearID", "24", "HobliId", "111")) {
+            if (List.of("Pre Inspection", "Post Inspection").contains(a.get("StatusName").getAsString())) apps.add(a);
+        }
+        assertEquals(true, !apps.isEmpty());
         Runnable restore = keep(apps, "inspPostInspections");
         try {
-            inspectAndUpload(toInspect);
+            inspectAndUpload(apps);
         } finally {
             restore.run();
         }
     }
 
-    private void inspectAndUpload(List<String> toInspect) throws Exception {
+    private void inspectAndUpload(List<JsonObject> apps) throws Exception {
         openSettings(RSK, RSK_PW);
         select(menu, R.id.download_type, "Download");
         ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
-        select(menu, R.id.application_spinner, "Farm Mechanization");
-        select(menu, R.id.hoblispinner, "Bilikere");
-        menu.findViewById(R.id.downloadButton).performClick();
-        step(menu, "the download", () -> "FM Details Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        download("Farm Mechanization", "FM Details Downloaded");
+        download("Agro Processing", "AP Details Downloaded");
+        download("Micro Irrigation", "MI Details Downloaded");
+        download("Small Automated Oil Mills", "SAOM Details Downloaded");
         RoomDAO dao = KKISANDatabase.getInstance(app).getRoomDAO();
-        step(menu, "the stored rows", () -> fmRows(dao).size() == toInspect.size());
+        step(menu, "the stored rows", () -> fmRows(dao).size() + stored(dao.getAPPostInspList()).size() + stored(dao.getMIPostInspList()).size()
+                + stored(dao.getIdSAOMFidList()).size() == apps.size());
+
+        // The offline oil mill search finds the downloaded farmer of the village.
+        ((BottomNavigationView) menu.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_home);
+        settle("the home cards", () -> menu.findViewById(R.id.oil_mill) != null);
+        offline();
+        menu.findViewById(R.id.oil_mill).performClick();
+        PostInspectionAndAuditActivity search = next(menu, PostInspectionAndAuditActivity.class);
+        select(search, R.id.villagespinner, "Kallahalli");
+        type(search.findViewById(R.id.search_id), "FID0000000000008");
+        search.findViewById(R.id.searchButton).performClick();
+        FarmerListActivity list = awaitNext(search, FarmerListActivity.class);
+        assertEquals("Shivakumar", ((TextView) row(list.findViewById(R.id.recylerView), 0).findViewById(R.id.name)).getText().toString());
+        backOnline();
 
         // Each application is inspected offline, as PostInspectionActivity saves it on the row.
         File photo = File.createTempFile("inspection", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        String image = "[{\"id\":\"file://" + photo.getPath() + "\"}]";
         for (FMPostInspectionRequest row : fmRows(dao)) {
             row.setStatusName("Completed");
             row.setModelNo("PT-8");
@@ -81,33 +111,36 @@ public class SettingsDownloadTest extends FieldJobTest {
             row.setLat(12.31);
             row.setLon(76.65);
             row.setAccuracy(5.0);
-            row.setInspectionImage("[{\"id\":\"file://" + photo.getPath() + "\"}]");
+            row.setInspectionImage(image);
             offStore(() -> dao.updateFMOfflineDeatils(row));
         }
+        for (APPostInspectionRequest row : stored(dao.getAPPostInspList())) {
+            row.setInspectionImage(image);
+            offStore(() -> dao.updateAPOfflineDeatils(row));
+        }
+        for (MIPostInspectionRequest row : stored(dao.getMIPostInspList())) {
+            row.setInspectionImage(image);
+            offStore(() -> dao.updateMIOfflineDeatils(row));
+        }
 
+        // The upload sends each row once, FM, then AP, then MI, and the user sees no refusal.
+        int sent = server.data.table("inspPostInspections").size(), oilMills = stored(dao.getIdSAOMFidList()).size();
+        openSettings(menu);
         select(menu, R.id.download_type, "Upload");
         menu.findViewById(R.id.uploadButton).performClick();
-        step(menu, "the upload", () -> fmRows(dao).isEmpty());
-        for (String id : toInspect) {
-            JsonObject a = filter(server.data.table("inspApplications"), "ApplicationId", "FM", "Id", id).get(0);
-            assertEquals(true, List.of("Sanction", "DC Bill Generation").contains(a.get("StatusName").getAsString()));
-            assertEquals(1, filter(server.data.table("inspPostInspections"), "inspectionId", id, "modelNo", "PT-8").size());
+        step(menu, "the upload", () -> ShadowToast.showedToast("All MI data already Uploaded"));
+        assertEquals(0, fmRows(dao).size() + stored(dao.getAPPostInspList()).size() + stored(dao.getMIPostInspList()).size());
+        for (String scheme : new String[]{"FM", "AP", "MI"}) {
+            assertEquals(false, ShadowToast.showedToast("Uploading " + scheme + " Post Inspection Failed"));
         }
-    }
-
-    /** Puts the stand-in's applications and the table of submissions back as they were, for the other tests. */
-    private static Runnable keep(List<JsonObject> applications, String submissions) {
-        List<JsonObject> before = new java.util.ArrayList<>();
-        for (JsonObject a : applications) before.add(a.deepCopy());
-        Runnable rows = keepRows(submissions);
-        return () -> {
-            for (int i = 0; i < applications.size(); i++) {
-                JsonObject a = applications.get(i);
-                for (String k : new java.util.ArrayList<>(a.keySet())) a.remove(k);
-                before.get(i).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+        assertEquals(sent + apps.size() - oilMills, server.data.table("inspPostInspections").size());
+        for (JsonObject a : apps) {
+            if (a.get("ApplicationId").getAsString().equals("SOM")) continue;
+            assertEquals(true, List.of("Sanction", "DC Bill Generation").contains(a.get("StatusName").getAsString()));
+            if (a.get("ApplicationId").getAsString().equals("FM")) {
+                assertEquals(1, filter(server.data.table("inspPostInspections"), "inspectionId", a.get("Id").getAsString(), "modelNo", "PT-8").size());
             }
-            rows.run();
-        };
+        }
     }
 
     private void openSettings(String mobile, String pw) throws Exception {
@@ -116,12 +149,14 @@ public class SettingsDownloadTest extends FieldJobTest {
     }
 
     @Test
-    public void anOfficerDownloadsTheChosenVillagesAuditsAndUploadsThem() throws Exception {
+    public void anOfficerDownloadsTheChosenVillagesAuditsAndUploadsEachOnce() throws Exception {
         int toAudit = 0;
         for (JsonObject a : filter(server.data.table("inspApplications"), "ApplicationId", "FM", "FinancialYearID", "24", "HobliId", "111", "Village", "Kallahalli")) {
             if (List.of("DC Bill Generation", "Sanction", "DC Bill Completed").contains(a.get("StatusName").getAsString())) toAudit++;
         }
-        Runnable restore = keep(filter(server.data.table("inspApplications"), "ApplicationId", "FM", "Id", "503"), "inspAudits");
+        List<JsonObject> audited = new java.util.ArrayList<>(filter(server.data.table("inspApplications"), "ApplicationId", "FM", "Id", "503"));
+        audited.addAll(filter(server.data.table("inspApplications"), "ApplicationId", "SOM"));
+        Runnable restore = keep(audited, "inspAudits");
         try {
             auditAndUpload(toAudit);
         } finally {
@@ -129,28 +164,33 @@ public class SettingsDownloadTest extends FieldJobTest {
         }
     }
 
-    private void auditAndUpload(int toAudit) throws Exception {
-        openSettings(JDA, JDA_PW);
-
-        select(menu, R.id.download_type, "Download");
-        ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
-        select(menu, R.id.application_spinner, "Farm Mechanization");
+    /** The officer's choice of scheme, district, taluk and hobli, and of the first villages the picker lists; returns its rows. */
+    private RecyclerView pick(String application, int count) {
+        select(menu, R.id.application_spinner, application);
         select(menu, R.id.districtspinner, "Mysuru");
         select(menu, R.id.talukspinner, "Hunsur");
         select(menu, R.id.hoblispinner, "Bilikere");
-
-        // The village picker lists the villages with applications to audit, with their counts.
         step(menu, "the village picker", () -> {
             menu.findViewById(R.id.spinner).performClick();
             return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
         });
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         RecyclerView villages = picker.findViewById(R.id.villageRecyclerview);
-        step(menu, "the village rows", () -> villages.getChildCount() > 0);
+        step(menu, "the village rows", () -> villages.getChildCount() >= count);
+        for (int i = 0; i < count; i++) villages.getChildAt(i).findViewById(R.id.isChecked).performClick();
+        picker.findViewById(R.id.ok_buttonV).performClick();
+        return villages;
+    }
+
+    private void auditAndUpload(int toAudit) throws Exception {
+        openSettings(JDA, JDA_PW);
+
+        select(menu, R.id.download_type, "Download");
+        ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
+        // The village picker lists the villages with applications to audit, with their counts.
+        RecyclerView villages = pick("Farm Mechanization", 1);
         assertEquals("Kallahalli", ((TextView) villages.getChildAt(0).findViewById(R.id.villageName)).getText().toString());
         assertEquals(String.valueOf(toAudit), ((TextView) villages.getChildAt(0).findViewById(R.id.fidCount)).getText().toString());
-        villages.getChildAt(0).findViewById(R.id.isChecked).performClick();
-        picker.findViewById(R.id.ok_buttonV).performClick();
         assertEquals(" Kallahalli", ((TextView) menu.findViewById(R.id.multipleVillage)).getText().toString());
 
         menu.findViewById(R.id.downloadButton).performClick();
@@ -171,12 +211,24 @@ public class SettingsDownloadTest extends FieldJobTest {
         row.setInspectionImage("[{\"id\":\"file://" + photo.getPath() + "\"}]");
         offStore(() -> dao.updateFMOfflineDeatils(row));
 
+        // The oil mills of two villages, both audited.
+        pick("Small Automated Oil Mills", 2);
+        menu.findViewById(R.id.downloadButton).performClick();
+        step(menu, "the oil mill download", () -> "SAOM Details Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        step(menu, "the stored oil mills", () -> stored(dao.getIdSAOMFidList()).size() == 2);
+        offStore(() -> KKISANDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("update SaomPostInspectionRequest"
+                + " set isAuditDataSubmission = 1, remarks = ?, lat = 12.31, lon = 76.65, accuracy = 5.0, inspectionImage = ?", new Object[]{"Mill running", row.getInspectionImage()}));
+        assertEquals(false, stored(dao.getAllVillageList()).isEmpty());
+
+        // The upload sends each audit once, then goes on to DBT, whose empty list clears the villages.
         select(menu, R.id.download_type, "Upload");
         menu.findViewById(R.id.uploadButton).performClick();
-        step(menu, "the upload", () -> fmRows(dao).isEmpty());
+        step(menu, "the upload", () -> stored(dao.getAllVillageList()).isEmpty());
+        assertEquals(0, fmRows(dao).size() + stored(dao.getIdSAOMFidList()).size());
         List<JsonObject> audits = filter(server.data.table("inspAudits"), "FarmerID", "FID0000000000003", "AuditUserId", "103");
         assertEquals(1, audits.size());
         assertEquals("Implement in use", audits.get(0).get("Remarks").getAsString());
         assertEquals(4, audits.get(0).get("FileBytes").getAsInt());
+        assertEquals(2, filter(server.data.table("inspAudits"), "ApplicationId", "SOM", "AuditUserId", "103", "Remarks", "Mill running").size());
     }
 }

@@ -22,7 +22,7 @@ import java.io.OutputStream;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import gov.gallanex.kkisan.AppTest;
+import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.home.MenuActivity;
@@ -30,7 +30,7 @@ import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.report.FarmerListActivity;
 
 /** Steps the inspection and audit tests share: the way in from the home menu, the search, a row tap and a photo. */
-public abstract class InspectionFlow extends AppTest {
+public abstract class InspectionFlow extends FieldJobTest {
 
     /** Signs in, taps the kkisan tile and the scheme card (R.id.farm_machization, agro_processing, ...). */
     protected PostInspectionAndAuditActivity openScheme(String mobile, String password, int card) throws Exception {
