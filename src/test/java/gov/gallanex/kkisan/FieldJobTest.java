@@ -33,8 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.main.MainActivity;
+import gov.gallanex.kkisan.report.FarmerListActivity;
 
 /** AppTest for the field jobs: the home cards, spinners and lists that lay out, photos taken with a fix. */
 public abstract class FieldJobTest extends AppTest {
@@ -112,6 +114,15 @@ public abstract class FieldJobTest extends AppTest {
     protected static void openSettings(MenuActivity menu) {
         ((BottomNavigationView) menu.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_settings);
         step(menu, "the settings tab", () -> menu.findViewById(R.id.download_type) != null);
+    }
+
+    /** Types the farmer ID (may be empty), taps Search and returns the farmer list it opens. */
+    protected FarmerListActivity search(PostInspectionAndAuditActivity screen, String farmerId) {
+        type(screen.findViewById(R.id.search_id), farmerId);
+        screen.findViewById(R.id.searchButton).performClick();
+        FarmerListActivity list = awaitNext(screen, FarmerListActivity.class);
+        idle();
+        return list;
     }
 
     /** The row view of a list entry, scrolled into view. */

@@ -28,8 +28,9 @@ class LandHomeActivity : AppCompatActivity() {
 
         binding.cardNewApplication.setOnClickListener {
             // A new application has no number or id type until its basic details are saved.
-            Session(this).set("applicationNumber", "")
-            Session(this).set("BASIC_ID_TYPE", "")
+            val session = Session(this)
+            session.set("applicationNumber", "")
+            session.set("BASIC_ID_TYPE", "")
             val intent = Intent(this, MainLandRaceActivity::class.java)
             startActivity(intent)
 

@@ -295,6 +295,12 @@ class SeedDetailsActivity : AppCompatActivity() {
     return categoryIDTextView.text.toString()
   }
 
+  // The subsidy rate per unit by category, as the cart takes it: KScpTsp for S and T, else KGeneral.
+  private fun subsidyRate(qrDetail: QrDetail): Double {
+    val category = getCategoryId()
+    return (if (category == "S" || category == "T") qrDetail.KScpTsp else qrDetail.KGeneral)?.toDouble() ?: 0.0
+  }
+
   private fun setupRadioButtonListener() {
     // Every tap opens the scanner again, even when the button is already checked.
     radioQr.setOnClickListener {
@@ -374,7 +380,7 @@ class SeedDetailsActivity : AppCompatActivity() {
         // A null KPacketSize counts as 0 here, but as 1 inside calculateFarmerShare.
         val kPacketSize = qrDetail.KPacketSize?.toDouble() ?: 0.0
         val KUnitRate = qrDetail.KUnitRate?.toDouble() ?:0.0
-        val kGeneral = (if (getCategoryId() == "S" || getCategoryId() == "T") qrDetail.KScpTsp else qrDetail.KGeneral)?.toDouble() ?: 0.0
+        val kGeneral = subsidyRate(qrDetail)
         val costItem = kPacketSize * kGeneral
         val subsidy = costItem
         val finalResult = farmerShare + subsidy
@@ -471,7 +477,7 @@ class SeedDetailsActivity : AppCompatActivity() {
     // A missing packet size counts as 1, so the share becomes unitRate − the subsidy rate for a
     // single unit. The rate is the SC/ST one (KScpTsp) for categories S and T, as in the cart.
     val packetSize: Number = qrDetail.KPacketSize ?: 1
-    val kGeneral = (if (getCategoryId() == "S" || getCategoryId() == "T") qrDetail.KScpTsp else qrDetail.KGeneral)?.toDouble() ?: 0.0
+    val kGeneral = subsidyRate(qrDetail)
 
     // Calculate cost item, subsidy, and farmer share
     val costItem = packetSize.toDouble() * unitRate
@@ -711,10 +717,9 @@ class SeedDetailsActivity : AppCompatActivity() {
 
     val stock = stockMap[stockKey]
 
-    // Check if stock map has the key; a new key is recorded below, once the packet is accepted
-    if (stock == null) {
-      // The first packet of a key: its size is counted once, in the total below.
-    } else {
+    // Check if stock map has the key; a new key is recorded below, once the packet is accepted,
+    // and its size is counted once, in the total below.
+    if (stock != null) {
       // Check if we can add the required guntas without exceeding stock
       val updatedStock = stock.copy(used = stock.used + guntas)
 

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gov.gallanex.kkisan.FieldJobTest;
@@ -46,9 +45,7 @@ public class DbtDemonstrationTest extends FieldJobTest {
         takePhoto(entry, entry.findViewById(R.id.photo));
         assertEquals("12.31", ((TextView) entry.findViewById(R.id.Lat)).getText().toString());
         type(entry.findViewById(R.id.remarks), "Good germination");
-        entry.findViewById(R.id.accept).performClick();
-        waitFor("the server's answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        awaitAlert(() -> entry.findViewById(R.id.accept).performClick());
 
         JsonObject audit = last("dbtAudits");
         assertEquals("502", audit.get("ReferenceId").getAsString());

@@ -120,15 +120,6 @@ abstract class DistributionTestBase extends AppTest {
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
     }
 
-    /** Runs the action and returns the alert dialog it leads to (the server's answer, not a progress dialog). */
-    protected static AlertDialog awaitAlert(Runnable action) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        action.run();
-        waitFor("the answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
     /** Taps OK on an alert dialog (its answer arrives through the dialog's handler). */
     protected static void ok(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -91,9 +91,7 @@ public class SettingsDownloadTest extends FieldJobTest {
         menu.findViewById(R.id.oil_mill).performClick();
         PostInspectionAndAuditActivity search = next(menu, PostInspectionAndAuditActivity.class);
         select(search, R.id.villagespinner, "Kallahalli");
-        type(search.findViewById(R.id.search_id), "FID0000000000008");
-        search.findViewById(R.id.searchButton).performClick();
-        FarmerListActivity list = awaitNext(search, FarmerListActivity.class);
+        FarmerListActivity list = search(search, "FID0000000000008");
         assertEquals("Shivakumar", ((TextView) row(list.findViewById(R.id.recylerView), 0).findViewById(R.id.name)).getText().toString());
         backOnline();
 

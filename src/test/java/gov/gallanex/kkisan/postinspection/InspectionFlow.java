@@ -27,7 +27,6 @@ import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.main.MainActivity;
-import gov.gallanex.kkisan.report.FarmerListActivity;
 
 /** Steps the inspection and audit tests share: the way in from the home menu, the search, a row tap and a photo. */
 public abstract class InspectionFlow extends FieldJobTest {
@@ -42,15 +41,6 @@ public abstract class InspectionFlow extends FieldJobTest {
         PostInspectionAndAuditActivity search = next(menu, PostInspectionAndAuditActivity.class);
         idle();
         return search;
-    }
-
-    /** Types the farmer ID (may be empty), taps Search and returns the farmer list it opens. */
-    protected FarmerListActivity search(PostInspectionAndAuditActivity screen, String farmerId) {
-        type(screen.findViewById(R.id.search_id), farmerId);
-        screen.findViewById(R.id.searchButton).performClick();
-        FarmerListActivity list = awaitNext(screen, FarmerListActivity.class);
-        idle();
-        return list;
     }
 
     protected static RecyclerView rows(Activity list) {
