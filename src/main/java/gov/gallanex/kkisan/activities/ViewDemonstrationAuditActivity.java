@@ -90,9 +90,11 @@ public class ViewDemonstrationAuditActivity extends AppCompatActivity{
         acre= str1;
         gunta=str2;
 
-        // str1acre is assigned only when the whole part reaches 40.
+        // str1acre is static, so below 40 it is set to 0 rather than kept from the last farmer.
         if(Integer.parseInt(acre) >= 40) {
             str1acre = Integer.parseInt(acre) / 40;
+        } else {
+            str1acre = 0;
         }
         mBinding.acreViewName.setText(String.valueOf(str1acre));
         mBinding.guntaViewName.setText(Math.floorMod(Integer.parseInt(acre),40) + gunta);

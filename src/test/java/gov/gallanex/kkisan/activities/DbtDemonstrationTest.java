@@ -57,14 +57,18 @@ public class DbtDemonstrationTest extends FieldJobTest {
         // The ADA of the taluk finds the farmer and sees the audit.
         DemonstrationActivity adaSearch = demonstration(ADA, ADA_PW);
         select(adaSearch, R.id.hoblispinner, 1); // Bilikere
-        select(adaSearch, R.id.villagespinner, 2); // Hosur
+        select(adaSearch, R.id.villagespinner, 0); // All Village
         adaSearch.findViewById(R.id.searchButton).performClick();
         DemoFListActivity adaList = awaitNext(adaSearch, DemoFListActivity.class);
         RecyclerView adaRows = adaList.findViewById(R.id.recylerView);
-        assertEquals(1, adaRows.getAdapter().getItemCount());
+        assertEquals(2, adaRows.getAdapter().getItemCount());
+        // The audit view shows each farmer's own acres too: 2 for Shivanna, then 0 for Lakshmamma.
         row(adaRows, 0).findViewById(R.id.item_click).performClick();
+        assertEquals("2", text(next(adaList, ViewDemonstrationAuditActivity.class), R.id.acre_view_name));
+        row(adaRows, 1).findViewById(R.id.item_click).performClick();
         ViewDemonstrationAuditActivity view = next(adaList, ViewDemonstrationAuditActivity.class);
         assertEquals("Lakshmamma", ((TextView) view.findViewById(R.id.farmer_view_name)).getText().toString());
+        assertEquals("0", text(view, R.id.acre_view_name));
         assertEquals("Good germination", ((TextView) view.findViewById(R.id.remarks_status)).getText().toString());
         assertEquals("12.31", ((TextView) view.findViewById(R.id.Lat)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.accept).getVisibility());
