@@ -4,11 +4,13 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static stubserver.StubServer.filter;
 import static stubserver.StubServer.refused;
 import static stubserver.StubServer.status;
+import static stubserver.StubServer.villageCounts;
 
 class CoreRoutes {
     static void register(StubServer s) {
@@ -102,50 +104,19 @@ class CoreRoutes {
     static void villageAuditCounts(StubServer s) {
         s.route("api/v1/master/villageAllCountlist", r -> {
             if (!r.authorised()) return refused();
-            java.util.Map<String, JsonObject> byVillage = new java.util.LinkedHashMap<>();
+            List<JsonObject> auditable = new ArrayList<>();
             for (JsonObject a : filter(s.data.table("inspApplications"), "ApplicationId", r.get("ApplicationId", "-"),
                     "FinancialYearID", r.get("FinancialYearID"), "DistrictId", r.get("districtId"), "TalukId", r.get("talukId"),
                     "HobliId", r.get("hobliId"))) {
-                if (!InspectionRoutes.AUDITABLE.contains(a.get("StatusName").getAsString().trim())) continue;
-                JsonObject v = byVillage.computeIfAbsent(a.get("VillageID").getAsString(), k -> {
-                    JsonObject n = new JsonObject();
-                    for (String c : new String[]{"DistrictId", "TalukId", "HobliId"}) n.add(c, a.get(c));
-                    n.add("VillageId", a.get("VillageID"));
-                    n.add("VillageName", a.get("Village"));
-                    n.addProperty("VillageCounts", 0);
-                    return n;
-                });
-                v.addProperty("VillageCounts", v.get("VillageCounts").getAsInt() + 1);
+                if (InspectionRoutes.AUDITABLE.contains(a.get("StatusName").getAsString().trim())) auditable.add(a);
             }
-            JsonArray rows = new JsonArray();
-            byVillage.values().forEach(rows::add);
-            JsonObject o = status(rows.size() > 0 ? "SUCCESS" : "FAILURE", rows.size() > 0 ? "Data found" : "No applications to audit");
-            o.add("VillageCountList", rows);
-            return o;
+            return villageCounts(auditable, "No applications to audit", "DistrictId", "TalukId", "HobliId", "VillageID", "Village");
         });
         // The RSK's IFS download: villages with the number of IFS farmers, counted from the IFS helper's ifsFarmers.
         s.route("api/v1/IFS/villageAllCountlistOffline", r -> {
             if (!r.authorised()) return refused();
-            java.util.Map<String, JsonObject> byVillage = new java.util.LinkedHashMap<>();
-            for (JsonObject f : filter(s.data.table("ifsFarmers"), "FinacialYearId", r.get("FinancialYearID"), "DistrictID", r.get("districtId"),
-                    "TalukID", r.get("talukId"), "HobliID", r.get("hobliId"))) {
-                JsonObject v = byVillage.computeIfAbsent(f.get("VillageID").getAsString(), k -> {
-                    JsonObject n = new JsonObject();
-                    n.add("DistrictId", f.get("DistrictID"));
-                    n.add("TalukId", f.get("TalukID"));
-                    n.add("HobliId", f.get("HobliID"));
-                    n.add("VillageId", f.get("VillageID"));
-                    n.add("VillageName", f.get("Village"));
-                    n.addProperty("VillageCounts", 0);
-                    return n;
-                });
-                v.addProperty("VillageCounts", v.get("VillageCounts").getAsInt() + 1);
-            }
-            JsonArray rows = new JsonArray();
-            byVillage.values().forEach(rows::add);
-            JsonObject o = status(rows.size() > 0 ? "SUCCESS" : "FAILURE", rows.size() > 0 ? "Data found" : "No IFS farmers found");
-            o.add("VillageCountList", rows);
-            return o;
+            return villageCounts(filter(s.data.table("ifsFarmers"), "FinacialYearId", r.get("FinancialYearID"), "DistrictID", r.get("districtId"),
+                    "TalukID", r.get("talukId"), "HobliID", r.get("hobliId")), "No IFS farmers found", "DistrictID", "TalukID", "HobliID", "VillageID", "Village");
         });
     }
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import static stubserver.StubServer.filter;
 import static stubserver.StubServer.refused;
 import static stubserver.StubServer.status;
+import static stubserver.StubServer.villageCounts;
 
 class OfficeSeedRoutes {
     static void register(StubServer s) {
@@ -117,22 +118,9 @@ class OfficeSeedRoutes {
         });
         s.route("api/v1/master/villageCountlist", r -> {
             if (!r.authorised()) return refused();
-            Map<String, JsonObject> byVillage = new LinkedHashMap<>();
-            for (JsonObject a : filter(pending, "ApplicationId", r.get("ApplicationId", "-"), "FinancialYearID", r.get("FinancialYearID"),
-                    "DistrictId", r.get("districtId"), "TalukId", r.get("talukId"), "HobliId", r.get("hobliId"))) {
-                JsonObject v = byVillage.computeIfAbsent(a.get("VillageId").getAsString(), k -> {
-                    JsonObject n = new JsonObject();
-                    for (String c : new String[]{"DistrictId", "TalukId", "HobliId", "VillageId", "VillageName"}) n.add(c, a.get(c));
-                    n.addProperty("VillageCounts", 0);
-                    return n;
-                });
-                v.addProperty("VillageCounts", v.get("VillageCounts").getAsInt() + 1);
-            }
-            JsonArray rows = new JsonArray();
-            byVillage.values().forEach(rows::add);
-            JsonObject out = status(rows.size() > 0 ? "SUCCESS" : "FAILURE", rows.size() > 0 ? "Data found" : "No pending task is available");
-            out.add("VillageCountList", rows);
-            return out;
+            return villageCounts(filter(pending, "ApplicationId", r.get("ApplicationId", "-"), "FinancialYearID", r.get("FinancialYearID"),
+                    "DistrictId", r.get("districtId"), "TalukId", r.get("talukId"), "HobliId", r.get("hobliId")),
+                    "No pending task is available", "DistrictId", "TalukId", "HobliId", "VillageId", "VillageName");
         });
         s.route("api/v1/fm/pendingtask", r -> {
             if (!r.authorised()) return refused();

@@ -213,6 +213,29 @@ public class StubServer {
         return status("FAILURE", "Invalid API credentials");
     }
 
+    /**
+     * Villages with the number of rows in each, as {Status, Message, VillageCountList}. The columns name the rows'
+     * district, taluk, hobli, village id and village name, in that order; none is the message when no row is given.
+     */
+    public static JsonObject villageCounts(List<JsonObject> rows, String none, String... columns) {
+        String[] names = {"DistrictId", "TalukId", "HobliId", "VillageId", "VillageName"};
+        Map<String, JsonObject> byVillage = new LinkedHashMap<>();
+        for (JsonObject a : rows) {
+            JsonObject v = byVillage.computeIfAbsent(a.get(columns[3]).getAsString(), k -> {
+                JsonObject n = new JsonObject();
+                for (int i = 0; i < names.length; i++) n.add(names[i], a.get(columns[i]));
+                n.addProperty("VillageCounts", 0);
+                return n;
+            });
+            v.addProperty("VillageCounts", v.get("VillageCounts").getAsInt() + 1);
+        }
+        JsonArray list = new JsonArray();
+        byVillage.values().forEach(list::add);
+        JsonObject o = status(list.size() > 0 ? "SUCCESS" : "FAILURE", list.size() > 0 ? "Data found" : none);
+        o.add("VillageCountList", list);
+        return o;
+    }
+
     /** Rows of a table whose fields equal the given values ("" or null values and "0" ids match all). */
     public static List<JsonObject> filter(JsonArray table, String... keyValues) {
         List<JsonObject> out = new ArrayList<>();

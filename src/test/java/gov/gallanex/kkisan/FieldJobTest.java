@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -18,10 +19,13 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -114,6 +118,20 @@ public abstract class FieldJobTest extends AppTest {
     protected static void openSettings(MenuActivity menu) {
         ((BottomNavigationView) menu.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_settings);
         step(menu, "the settings tab", () -> menu.findViewById(R.id.download_type) != null);
+    }
+
+    /** Opens the settings village picker, ticks its first count villages and confirms; returns the picker's rows. */
+    protected static RecyclerView pickVillages(MenuActivity menu, int count) {
+        step(menu, "the village picker", () -> {
+            menu.findViewById(R.id.spinner).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        RecyclerView villages = picker.findViewById(R.id.villageRecyclerview);
+        step(menu, "the village rows", () -> villages.getChildCount() >= count);
+        for (int i = 0; i < count; i++) villages.getChildAt(i).findViewById(R.id.isChecked).performClick();
+        picker.findViewById(R.id.ok_buttonV).performClick();
+        return villages;
     }
 
     /** Types the farmer ID (may be empty), taps Search and returns the farmer list it opens. */

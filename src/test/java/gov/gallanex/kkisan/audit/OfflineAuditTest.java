@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gov.gallanex.kkisan.R;
-import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
 import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.postinspection.InspectionFlow;
@@ -25,14 +24,7 @@ import gov.gallanex.kkisan.report.FarmerListActivity;
 public class OfflineAuditTest extends InspectionFlow {
 
     private String storedRow() {
-        String[] out = new String[1];
-        offStore(() -> {
-            try (android.database.Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                    .query("select ApplicationStatus, Remarks, isAuditDataSubmission from PostInspectionRequest where aadhaar = ?", new Object[]{"FID0000000000003"})) {
-                out[0] = c.moveToFirst() ? c.getString(0) + "|" + c.getString(1) + "|" + c.getInt(2) : null;
-            }
-        });
-        return out[0];
+        return storedInspection("FID0000000000003", "ApplicationStatus, Remarks, isAuditDataSubmission");
     }
 
     @Test

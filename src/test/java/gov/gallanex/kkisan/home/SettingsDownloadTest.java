@@ -3,7 +3,6 @@ package gov.gallanex.kkisan.home;
 import static org.junit.Assert.assertEquals;
 import static stubserver.StubServer.filter;
 
-import android.app.AlertDialog;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -168,16 +166,7 @@ public class SettingsDownloadTest extends FieldJobTest {
         select(menu, R.id.districtspinner, "Mysuru");
         select(menu, R.id.talukspinner, "Hunsur");
         select(menu, R.id.hoblispinner, "Bilikere");
-        step(menu, "the village picker", () -> {
-            menu.findViewById(R.id.spinner).performClick();
-            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
-        });
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        RecyclerView villages = picker.findViewById(R.id.villageRecyclerview);
-        step(menu, "the village rows", () -> villages.getChildCount() >= count);
-        for (int i = 0; i < count; i++) villages.getChildAt(i).findViewById(R.id.isChecked).performClick();
-        picker.findViewById(R.id.ok_buttonV).performClick();
-        return villages;
+        return pickVillages(menu, count);
     }
 
     private void auditAndUpload(int toAudit) throws Exception {

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.database.Cursor;
 import android.widget.RadioButton;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -57,15 +54,7 @@ public class IfsOfflineTest extends SchemeTestBase {
         ((RadioButton) menu.findViewById(R.id.year2023)).setChecked(true);
         select(menu, R.id.application_spinner, "Integrated Farming System");
         select(menu, R.id.hoblispinner, "Bilikere");
-        step(menu, "the village picker", () -> {
-            menu.findViewById(R.id.spinner).performClick();
-            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
-        });
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        RecyclerView villages = picker.findViewById(R.id.villageRecyclerview);
-        step(menu, "the village rows", () -> villages.getChildCount() == 2);
-        for (int i = 0; i < 2; i++) villages.getChildAt(i).findViewById(R.id.isChecked).performClick();
-        picker.findViewById(R.id.ok_buttonV).performClick();
+        assertEquals(2, pickVillages(menu, 2).getChildCount());
         menu.findViewById(R.id.downloadButton).performClick();
         step(menu, "the download", () -> "IFS Details Downloaded".equals(toast()));
         awaitStored("photoStatusOffline", "FID1002");

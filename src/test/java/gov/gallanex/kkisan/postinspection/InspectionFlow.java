@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
+import gov.gallanex.kkisan.commonfiles.KKISANDatabase;
 import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.main.MainActivity;
@@ -117,5 +118,20 @@ public abstract class InspectionFlow extends FieldJobTest {
 
     protected static JsonArray stored(String table) {
         return server.data.table(table);
+    }
+
+    /** The farmer's PostInspectionRequest row in the offline store: the given columns joined by "|", or null. */
+    protected String storedInspection(String farmerId, String columns) {
+        String[] out = new String[1];
+        offStore(() -> {
+            try (android.database.Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
+                    .query("select " + columns + " from PostInspectionRequest where aadhaar = ?", new Object[]{farmerId})) {
+                if (!c.moveToFirst()) return;
+                java.util.StringJoiner row = new java.util.StringJoiner("|");
+                for (int i = 0; i < c.getColumnCount(); i++) row.add(c.getString(i));
+                out[0] = row.toString();
+            }
+        });
+        return out[0];
     }
 }

@@ -33,14 +33,7 @@ public class OfflineInspectionTest extends InspectionFlow {
     }
 
     private String storedRow() {
-        String[] out = new String[1];
-        offStore(() -> {
-            try (android.database.Cursor c = KKISANDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                    .query("select ApplicationStatus, ModelNo, StatusName from PostInspectionRequest where aadhaar = ?", new Object[]{"FID0000000000001"})) {
-                out[0] = c.moveToFirst() ? c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) : null;
-            }
-        });
-        return out[0];
+        return storedInspection("FID0000000000001", "ApplicationStatus, ModelNo, StatusName");
     }
 
     @Test
