@@ -1,7 +1,6 @@
 package gov.gallanex.kkisan.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -107,8 +106,8 @@ public class KpAuditTest extends FieldJobTest {
     public void aSearchNeedsAnInspectionType() throws Exception {
         KPActivity search = kp(RSK, RSK_PW, 0);
         search.findViewById(R.id.searchButton).performClick();
-        idle();
-        assertTrue(text(search).contains("Please select an inspection type"));
+        // The snackbar shows once a frame has passed, so the clock is moved on until it does.
+        settle("the inspection type message", () -> text(search).contains("Please select an inspection type"));
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(search).getNextStartedActivity());
     }
 
