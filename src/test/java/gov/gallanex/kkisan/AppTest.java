@@ -86,6 +86,10 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // Material's SnackbarManager would queue this test's first snackbar behind one an earlier test left showing.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         // LiveData results (WorkInfo, Room) reach this test's main looper, not an earlier test's.
         ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor());
         // Picasso.get() takes its context from PicassoProvider, which Robolectric does not create.
@@ -200,6 +204,12 @@ public abstract class AppTest {
     /** The text a TextView of the screen shows. */
     protected static String text(Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar the screen shows, or "" if none. */
+    protected static String snackbar(Activity a) {
+        TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? "" : t.getText().toString();
     }
 
     /** Checks that every spinner under v whose chosen item is painted white has a dark ground; returns how many. */

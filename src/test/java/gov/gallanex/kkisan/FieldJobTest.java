@@ -139,6 +139,9 @@ public abstract class FieldJobTest extends AppTest {
         type(screen.findViewById(R.id.search_id), farmerId);
         screen.findViewById(R.id.searchButton).performClick();
         FarmerListActivity list = awaitNext(screen, FarmerListActivity.class);
+        // The list covers the search screen, which the system stops; its store query would
+        // otherwise open the list again when a row saved later changes its result.
+        ((androidx.lifecycle.LifecycleRegistry) screen.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
         idle();
         return list;
     }

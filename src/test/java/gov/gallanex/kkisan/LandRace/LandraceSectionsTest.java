@@ -322,7 +322,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         pick(consent, R.id.Masstext, "consent_form.jpg");
         pick(consent, R.id.Masstext2, "farmer.jpg");
         click(consent, R.id.Submit);
-        assertTrue(text(consent).contains("Please select all required files before submitting."));
+        assertEquals("Please select all required files before submitting.", snackbar(consent));
         assertTrue(stored("landraceSections", "applicationNumber", APP4, "section", "Consent").isEmpty());
 
         pick(consent, R.id.Masstext3, "fra_form.jpg");

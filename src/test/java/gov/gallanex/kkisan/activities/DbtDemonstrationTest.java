@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.home.MenuActivity;
+import gov.gallanex.kkisan.util.Session;
 
 /** DBT demonstration: farmer search and list, the crop-stage photo audit, and the audit view of other roles. */
 public class DbtDemonstrationTest extends FieldJobTest {
@@ -54,7 +55,8 @@ public class DbtDemonstrationTest extends FieldJobTest {
         assertEquals("Good germination", audit.get("AuditRemarks").getAsString());
         assertTrue(audit.get("FileSize").getAsInt() > 0);
 
-        // The ADA of the taluk finds the farmer and sees the audit.
+        // The RSK signs out; the ADA of the taluk signs in, finds the farmer and sees the audit.
+        new Session(app).logout();
         DemonstrationActivity adaSearch = demonstration(ADA, ADA_PW);
         select(adaSearch, R.id.hoblispinner, 1); // Bilikere
         select(adaSearch, R.id.villagespinner, 0); // All Village
@@ -83,11 +85,9 @@ public class DbtDemonstrationTest extends FieldJobTest {
 
         server.data.table("dbtAudits").add(com.google.gson.JsonParser.parseString(
                 "{\"ReferenceId\":\"501\",\"PhotoStatusID\":\"1\",\"AuditStatus\":\"2\"}"));
+        new Session(app).logout();
         DemonstrationActivity rsk = demonstration(RSK, RSK_PW);
         type(rsk.findViewById(R.id.search_id), "FID1001000000001");
-        while (org.robolectric.Shadows.shadowOf(rsk).getNextStartedActivity() != null) {
-            // screens started before the search (the sign-in's)
-        }
         rsk.findViewById(R.id.searchButton).performClick();
         DemoFListActivity list = awaitNext(rsk, DemoFListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recylerView);

@@ -16,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.home.MenuActivity;
+import gov.gallanex.kkisan.util.Session;
 
 /** Krishi Prashasti: farmer search and list, the pre/post inspection audit, the audit view and the report. */
 public class KpAuditTest extends FieldJobTest {
@@ -92,6 +93,7 @@ public class KpAuditTest extends FieldJobTest {
         assertEquals("Paddy", ((TextView) view.findViewById(R.id.crop_view_name)).getText().toString());
         assertEquals("KP/24/0002", ((TextView) view.findViewById(R.id.scheme_view_name)).getText().toString());
 
+        new Session(app).logout();
         MenuActivity menu = home(RSK, RSK_PW);
         menu.findViewById(R.id.kpReport).performClick();
         KpReportActivity report = next(menu, KpReportActivity.class);
@@ -106,8 +108,7 @@ public class KpAuditTest extends FieldJobTest {
     public void aSearchNeedsAnInspectionType() throws Exception {
         KPActivity search = kp(RSK, RSK_PW, 0);
         search.findViewById(R.id.searchButton).performClick();
-        // The snackbar shows once a frame has passed, so the clock is moved on until it does.
-        settle("the inspection type message", () -> text(search).contains("Please select an inspection type"));
+        waitFor("the inspection type message", () -> snackbar(search).equals("Please select an inspection type"));
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(search).getNextStartedActivity());
     }
 

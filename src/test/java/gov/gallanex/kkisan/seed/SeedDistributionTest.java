@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
@@ -83,11 +82,6 @@ public class SeedDistributionTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String snackbar(Activity a) {
-        TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return t == null ? "" : t.getText().toString();
     }
 
     private static void addByAlias(SeedDetailsActivity cart, String code) {
