@@ -141,7 +141,10 @@ public class StubServer {
                 code = 404;
                 body = GSON.toJson(status("FAILURE", "No such endpoint: " + path));
             } else {
-                Object out = h.handle(r);
+                Object out;
+                synchronized (data) { // the tests read the tables from their own thread
+                    out = h.handle(r);
+                }
                 body = out instanceof String ? (String) out : GSON.toJson(out);
             }
         } catch (Exception e) {

@@ -40,7 +40,9 @@ public abstract class LandraceTestBase extends FieldJobTest {
 
     /** Stored rows of a server table matching the given column values. */
     protected static List<JsonObject> stored(String table, String... keyValues) {
-        return StubServer.filter(server.data.table(table), keyValues);
+        synchronized (server.data) { // as the stand-in server holds them while it answers
+            return StubServer.filter(server.data.table(table), keyValues);
+        }
     }
 
     protected static void click(Activity a, int id) {
