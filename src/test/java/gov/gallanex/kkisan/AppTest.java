@@ -212,6 +212,14 @@ public abstract class AppTest {
         return t == null ? "" : t.getText().toString();
     }
 
+    /** Waits for the screen's snackbar to show the message, moving the clock on, since one still showing slides away first. */
+    protected static void awaitSnackbar(Activity a, String message) {
+        waitFor("the snackbar " + message, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return snackbar(a).contains(message);
+        });
+    }
+
     /** Checks that every spinner under v whose chosen item is painted white has a dark ground; returns how many. */
     protected static int whiteOnDark(View v) {
         int n = 0;

@@ -108,7 +108,7 @@ public class KpAuditTest extends FieldJobTest {
     public void aSearchNeedsAnInspectionType() throws Exception {
         KPActivity search = kp(RSK, RSK_PW, 0);
         search.findViewById(R.id.searchButton).performClick();
-        waitFor("the inspection type message", () -> snackbar(search).equals("Please select an inspection type"));
+        awaitSnackbar(search, "Please select an inspection type");
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(search).getNextStartedActivity());
     }
 

@@ -124,7 +124,7 @@ public class SeedDistributionTest extends AppTest {
         waitFor("the typed packet", () -> text(cart, R.id.Counttext).endsWith(" 2"));
         assertEquals("20.0", text(cart, R.id.originalSubsidyGuntasTextView));
         addByAlias(cart, "QRRGI0002");
-        waitFor("the stock refusal", () -> snackbar(cart).equals("Stock is not available!"));
+        awaitSnackbar(cart, "Stock is not available!");
         assertEquals("Total Item Counts:: 2", text(cart, R.id.Counttext));
 
         RecyclerView rows = cart.findViewById(R.id.recyclerView);
@@ -176,11 +176,11 @@ public class SeedDistributionTest extends AppTest {
         SeedDetailsActivity cart = search(seed, "FID2002");
         cart.findViewById(R.id.radio_serial_no).performClick();
         addByAlias(cart, "QRRDG0001");
-        waitFor("the season refusal", () -> snackbar(cart).contains("not in the stock of this hobli and season"));
+        awaitSnackbar(cart, "not in the stock of this hobli and season");
         addByAlias(cart, "QRPDY0003");
         waitFor("the first packet", () -> text(cart, R.id.Counttext).endsWith(" 1"));
         addByAlias(cart, "QRPDY0002");
-        waitFor("the land refusal", () -> snackbar(cart).equals("Required Guntas is not available!"));
+        awaitSnackbar(cart, "Required Guntas is not available!");
         assertEquals("Total Item Counts:: 1", text(cart, R.id.Counttext));
 
         cart.findViewById(R.id.finalsubmit).performClick();
