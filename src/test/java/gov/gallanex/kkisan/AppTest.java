@@ -163,6 +163,14 @@ public abstract class AppTest {
         }
     }
 
+    /** Like waitFor, letting the clock run so that layout passes (spinner selections, list rows) happen. */
+    protected static void settle(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Starts the launcher activity as the host does. */
     protected Activity launch() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -214,10 +222,7 @@ public abstract class AppTest {
 
     /** Waits for the screen's snackbar to show the message, moving the clock on, since one still showing slides away first. */
     protected static void awaitSnackbar(Activity a, String message) {
-        waitFor("the snackbar " + message, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return snackbar(a).contains(message);
-        });
+        settle("the snackbar " + message, () -> snackbar(a).contains(message));
     }
 
     /** Checks that every spinner under v whose chosen item is painted white has a dark ground; returns how many. */

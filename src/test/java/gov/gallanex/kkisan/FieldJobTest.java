@@ -54,14 +54,6 @@ public abstract class FieldJobTest extends AppTest {
         return menu;
     }
 
-    /** Like waitFor, letting the clock run so that layout passes (spinner selections, list rows) happen. */
-    protected static void settle(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     protected static void select(Activity a, int spinnerId, int position) {
         Spinner s = a.findViewById(spinnerId);
         settle("entry " + position + " of the spinner", () -> s.getAdapter() != null && s.getAdapter().getCount() > position);

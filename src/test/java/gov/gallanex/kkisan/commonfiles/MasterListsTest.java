@@ -1,17 +1,13 @@
 package gov.gallanex.kkisan.commonfiles;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.Spinner;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import gov.gallanex.kkisan.AppTest;
 import gov.gallanex.kkisan.R;
@@ -20,13 +16,6 @@ import gov.gallanex.kkisan.main.MainActivity;
 
 /** Issue 5: the master lists (MasterViewModel and its workers) as the farmer search uses them, each filtered by its parent. */
 public class MasterListsTest extends AppTest {
-    private static void settle(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static List<String> items(Spinner s) {
         List<String> out = new ArrayList<>();
         for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) out.add(String.valueOf(s.getAdapter().getItem(i)));
