@@ -44,6 +44,7 @@ import gov.gallanex.kkisan.network.interfce.API
 import gov.gallanex.kkisan.network.interfce.RetrofitClientInstance2
 import gov.gallanex.kkisan.util.Session
 import java.io.File
+import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -678,6 +679,7 @@ class CacheHelper(context: Context?) {
      */
     fun cacheCropDropdown() {
         GlobalScope.launch(Dispatchers.IO) {
+            try {
             val listResponce = api.getCropVarietyList().execute()
             val result = listResponce.body() ?: emptyList()
 
@@ -708,6 +710,9 @@ class CacheHelper(context: Context?) {
             // All crops' filter results go into this one entry, and getCacheCropFilter splits it
             // per crop.
             session.set("cropVarityResponseFilter", Gson().toJson(listTemp))
+            } catch (e: IOException) {
+                Log.e("CacheHelper", "Crop dropdown request failed: ${e.message}")
+            }
         }
     }
 
@@ -790,16 +795,20 @@ class CacheHelper(context: Context?) {
             // caller's thread. This method returns before any result arrives.
             GlobalScope.launch {
                 Log.d("responseAudio", "calling api")
-                val result = call.execute();
+                val result = try {
+                    call.execute()
+                } catch (e: IOException) {
+                    Log.e("responseAudio", "request failed ${e.message}")
+                    return@launch
+                }
                 Log.d("responseAudio", "result ${result.isSuccessful}")
                 Log.d("responseAudio", "result ${result.body()?.message}")
                 if (result.isSuccessful) {
                     // Removal matches the whole entry string. Only the replayed entry is dropped
                     // from the saved set.
-                    listData = listData.filter { item ->
-                        item != it
+                    synchronized(CacheHelper::class.java) {
+                        session.setStringSet("addCropDetailsAudit", session.getStringSet("addCropDetailsAudit") - it)
                     }
-                    session.setStringSet("addCropDetailsAudit", listData.toSet())
                 }
             }
 
@@ -811,9 +820,12 @@ class CacheHelper(context: Context?) {
      * leaves a single pending entry.
      */
     fun addCropDetailsAudit(parameters: String) {
-        val currentRequestList = session.getStringSet("addCropDetailsAudit")
-        val updatedValues = currentRequestList + parameters
-        session.setStringSet("addCropDetailsAudit", updatedValues)
+        val updatedValues = synchronized(CacheHelper::class.java) {
+            val currentRequestList = session.getStringSet("addCropDetailsAudit")
+            val updatedValues = currentRequestList + parameters
+            session.setStringSet("addCropDetailsAudit", updatedValues)
+            updatedValues
+        }
         Log.d("responseAudio", "saved size ${updatedValues.size}")
     }
 
