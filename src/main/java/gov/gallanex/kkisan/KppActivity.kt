@@ -75,7 +75,7 @@ class KppActivity : AppCompatActivity() {
         Log.d(TAG, "Session mAuthPassword set: ${!mAuthPassword.isNullOrEmpty()}")
 
         farmerId = intent.getStringExtra("farmerId")
-        applicationId = intent.getStringExtra("applicationId").toString()
+        applicationId = intent.getStringExtra("applicationId") ?: "KPP"
         applicationNumber = intent.getStringExtra("applicationNumber")
         // Check Session as fallback if intent didn't provide
         if (applicationNumber == null) {
@@ -151,7 +151,7 @@ class KppActivity : AppCompatActivity() {
         // Pass the evaluation object and the mapped list of questionScores.
         val request = KppSubmitRequest(evaluation, ArrayList(questionScores))
 
-        Log.d(TAG, "Request Object: $request")
+        Log.d(TAG, "Request Object: ${request.copy(ApplicationEvaluation = evaluation.copy(password = "****"))}")
 
         val apiInterface = RetrofitClientInstance.getRetrofitInstance(this).create(API::class.java)
         apiInterface.getKpSubmitDetails(request).enqueue(object : Callback<KppSubmitresponse> {
@@ -195,7 +195,7 @@ class KppActivity : AppCompatActivity() {
         }
 
         val request = KppRequest(applicationNumber, applicationId, farmerId, mAuthUsername, mAuthPassword)
-        Log.d(TAG, "KPP Request: $request")
+        Log.d(TAG, "KPP Request: ${request.copy(Password = "****")}")
 
         val apiInterface = RetrofitClientInstance.getRetrofitInstance(this).create(API::class.java)
 
@@ -381,16 +381,17 @@ class KppActivity : AppCompatActivity() {
                     // question's share from the subtotal.
                     val enteredScore = s.toString().toIntOrNull() ?: 0
 
-                    // A rejected entry returns before inputValues is touched, so the last accepted
-                    // score for this question stays in the subtotal and in the submission. A null
-                    // cutoff counts as 0.
+                    // A rejected entry drops this question's earlier score from inputValues and the
+                    // subtotal, so it is neither counted nor submitted. A null cutoff counts as 0.
                     if (enteredScore > (cutoff ?: 0)) {
                         error = "Entered Mark cannot be more than Cutoff ($cutoff)"
+                        clearRejectedScore(question.ID, componentId, componentScores)
                         return
                     }
 
                     if (enteredScore > maxMark) {
                         error = "Entered Mark cannot exceed Maximum Mark ($maxMark)"
+                        clearRejectedScore(question.ID, componentId, componentScores)
                         return
                     }
 
@@ -433,6 +434,13 @@ class KppActivity : AppCompatActivity() {
         }
         maxMarkCard.addView(maxMarkText)
         mainLayout.addView(maxMarkCard)
+    }
+    private fun clearRejectedScore(questionId: Int?, componentId: Int, componentScores: MutableMap<Int, Int>) {
+        if (questionId == null) return
+        val previousScore = inputValues.remove(questionId) ?: return
+        val newSubtotal = (componentScores[componentId] ?: 0) - previousScore
+        componentScores[componentId] = newSubtotal
+        updateSubtotal(componentId, newSubtotal, componentScores)
     }
     fun updateSubtotal(componentId: Int, updatedScore: Int, componentScores: MutableMap<Int, Int>) {
         val subtotalView = mainLayout.findViewWithTag<TextView>("subtotal_$componentId")

@@ -1,6 +1,7 @@
 package gov.gallanex.kkisan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -97,6 +98,33 @@ public class KppEvaluationTest extends FieldJobTest {
         type(first, "9");
         assertEquals("Entered Mark cannot exceed Maximum Mark (5)", String.valueOf(first.getError()));
         assertTrue(text(sheet).contains("Final Score: 0"));
+    }
+
+    @Test
+    public void aScoreChangedToOneAboveTheMaximumLeavesTheTotalsAndTheSubmission() throws Exception {
+        signIn(KPP, KPP_PW);
+        KppActivity sheet = org.robolectric.Robolectric.buildActivity(KppActivity.class, new Intent(app, KppActivity.class)
+                .putExtra("farmerId", "FID1001000000021").putExtra("applicationId", "KPP")
+                .putExtra("applicationNumber", "KPP/24/0101")).setup().get();
+        LinearLayout questions = sheet.findViewById(R.id.mainLayout);
+        settle("the question sheet", () -> scoreBoxes(questions).size() == 4);
+        List<EditText> boxes = scoreBoxes(questions);
+        type(boxes.get(0), "4");
+        type(boxes.get(1), "8");
+        type(boxes.get(0), "9");
+        assertEquals("Entered Mark cannot exceed Maximum Mark (5)", String.valueOf(boxes.get(0).getError()));
+        assertTrue(text(sheet).contains("Subtotal: 8"));
+        assertTrue(text(sheet).contains("Final Score: 8"));
+
+        sheet.findViewById(R.id.BasicSubmitBtn).performClick();
+        awaitNext(sheet, UPloadKPPImageActivity.class);
+        JsonObject stored = last("kppEvaluations");
+        assertEquals("KPP/24/0101", stored.get("ApplicationNumber").getAsString());
+        assertEquals(8, stored.get("Score").getAsInt());
+        for (com.google.gson.JsonElement q : stored.getAsJsonArray("QuestionScore")) {
+            assertFalse("question 11 keeps the score 4", q.getAsJsonObject().get("QuestionID").getAsInt() == 11
+                    && q.getAsJsonObject().get("Score").getAsInt() == 4);
+        }
     }
 
     @Test
