@@ -193,6 +193,13 @@ public class CropDetailsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            currentImageIndex = savedInstanceState.getInt("currentImageIndex", 0);
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            currentPhotoPath2 = savedInstanceState.getString("currentPhotoPath2");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         mBinding = ActivityCropDetailsBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         // The location fields are disabled and take no keyboard input, so only the location
@@ -756,12 +763,25 @@ public class CropDetailsActivity extends AppCompatActivity {
         Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putInt("currentImageIndex", currentImageIndex);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putString("currentPhotoPath2", currentPhotoPath2);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
     /**
      * Dismissing here keeps a showing dialog from outliving the activity's window.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         if (bar != null) {
             bar.dismiss();
             bar = null;
@@ -809,8 +829,8 @@ public class CropDetailsActivity extends AppCompatActivity {
                 }
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
 
-                mWaterMark = "Lat: " + firstLatitude + " , Lon: " + firstLongitude +
-                        "\nAccuracy: " + firstAccuracy +
+                mWaterMark = "Lat: " + (currentImageIndex == 1 ? secondLatitude : firstLatitude) + " , Lon: " + (currentImageIndex == 1 ? secondLongitude : firstLongitude) +
+                        "\nAccuracy: " + (currentImageIndex == 1 ? secondAccuracy : firstAccuracy) +
                         "\n" + mFarmerid + "\n" + mFarmerName + "\n" +
                         mCropName + "\nCUGNo: " + mMobileNo;
                 clickCamera();
@@ -951,7 +971,7 @@ public class CropDetailsActivity extends AppCompatActivity {
                     sign = MediaStore.Images.Media.getBitmap(this.getContentResolver(), currentImageUri);
                 }
 
-                Uri uri = Uri.fromFile(new File(currentPhotoPath));
+                Uri uri = currentPhotoPath != null ? Uri.fromFile(new File(currentPhotoPath)) : null;
 
                 if (currentImageIndex == 0) {
                     mBinding.imageContainer.setVisibility(View.VISIBLE);
@@ -1098,7 +1118,7 @@ public class CropDetailsActivity extends AppCompatActivity {
                     // new file.
                     currentPhotoPath2 = imageFile2.getAbsolutePath();
                     Log.d("Image Save", "Image 2 saved successfully: " + currentPhotoPath2 + ",Size: " + new File(currentPhotoPath2).length());
-                    Log.d("Image Save", "Image 1 saved successfully: " + currentPhotoPath + ",Size: " + new File(currentPhotoPath).length());
+                    Log.d("Image Save", "Image 1 saved successfully: " + currentPhotoPath + ",Size: " + (currentPhotoPath != null ? new File(currentPhotoPath).length() : 0));
 
                     fileUri2 = Uri.fromFile(imageFile2);
 
@@ -1150,7 +1170,7 @@ public class CropDetailsActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String fileUri1) {
             super.onPostExecute(fileUri1);
-            bar.dismiss();
+            if (bar != null) bar.dismiss();
         }
     }
 
@@ -1246,9 +1266,6 @@ public class CropDetailsActivity extends AppCompatActivity {
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(CropDetailsActivity.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error",
-                                Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                 } catch (ApiException exception) {
@@ -1309,7 +1326,6 @@ public class CropDetailsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent(CropDetailsActivity.this, MainLandRaceActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

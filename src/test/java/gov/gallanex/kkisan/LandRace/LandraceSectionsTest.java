@@ -44,6 +44,14 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
     /** Crop type, crop, one landrace by the dialog and the place of the first photo. */
     private CropDetailsActivity fillCropDetails(String cropType, String crop, String landrace) throws Exception {
+        CropDetailsActivity crops = cropAndLandrace(cropType, crop, landrace);
+        click(crops, R.id.photo);
+        fix(12.30, 76.64);
+        return crops;
+    }
+
+    /** Crop type, crop and one landrace by the dialog, no photo yet. */
+    private CropDetailsActivity cropAndLandrace(String cropType, String crop, String landrace) throws Exception {
         MainLandRaceActivity hub = hubOf(APP3);
         click(hub, R.id.cardView2);
         CropDetailsActivity crops = next(hub, CropDetailsActivity.class);
@@ -55,8 +63,6 @@ public class LandraceSectionsTest extends LandraceTestBase {
         ((EditText) find(dialog.getWindow().getDecorView())).setText(landrace);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        click(crops, R.id.photo);
-        fix(12.30, 76.64);
         return crops;
     }
 
@@ -85,6 +91,21 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertEquals("12.3", row.get("Lat1").getAsString());
         assertEquals("101", row.get("createdBy").getAsString());
         assertTrue(new Session(app).getBoolean("CardView4Success"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void secondPhotoTakenBeforeTheFirstIsStoredWithItsOwnPlace() throws Throwable {
+        CropDetailsActivity crops = cropAndLandrace("Cereals", "Ragi", "Doddi ragi");
+        takePhoto(crops, crops.findViewById(R.id.photo2));
+        assertEquals("12.31", ((EditText) crops.findViewById(R.id.Lat2)).getText().toString());
+        takePhoto(crops, crops.findViewById(R.id.photo));
+        click(crops, R.id.accept);
+
+        awaitNext(crops, MainLandRaceActivity.class);
+        JsonObject row = stored("landraceSections", "applicationNumber", APP3, "section", "CropDetails").get(0);
+        assertEquals("12.31", row.get("Lat2").getAsString());
+        assertTrue(row.get("file_image2").getAsInt() > 0);
     }
 
     @Test
@@ -196,6 +217,35 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertEquals(2, row.get("reasonForLargeProduction").getAsInt());
         assertEquals(101, row.get("createdBy").getAsInt());
         waitFor("the queue emptied", () -> new Session(app).get("offlineProductionRequest").isEmpty());
+    }
+
+    @Test
+    public void productionIsStoredForTheLandraceTheFieldNamesNotAnEarlierPick() throws Exception {
+        Runnable restore = keepRows("landraceProduction");
+        try {
+            MainLandRaceActivity hub = hubOf(APP1);
+            click(hub, R.id.cardView12);
+            ProductionActivity production = next(hub, ProductionActivity.class);
+            choose(production, R.id.spinner_1, "Cereals");
+            choose(production, R.id.spinner_2, "Ragi");
+            android.widget.AutoCompleteTextView landrace = production.findViewById(R.id.Landracetext);
+            waitFor("the landraces", () -> landrace.getAdapter() != null && landrace.getAdapter().getCount() > 2);
+            landrace.requestFocus();
+            landrace.showDropDown();
+            android.widget.ListView dropdown = shadowOf(app).getLatestListPopupWindow().getListView();
+            settle("the dropdown", () -> dropdown.getChildCount() > 2);
+            dropdown.performItemClick(dropdown.getChildAt(1), 1, 1);
+            assertEquals("Kari ragi", landrace.getText().toString());
+            landrace.setText("Bili ragi");
+            choose(production, R.id.largeSpinner, "Fodder");
+            type(production.findViewById(R.id.yiled), "9");
+            click(production, R.id.BasicSubmitBtn);
+
+            awaitNext(production, MainLandRaceActivity.class);
+            assertEquals("2", last("landraceProduction").get("landrace").getAsString());
+        } finally {
+            restore.run();
+        }
     }
 
     /** The dialog the screen opens once the server's list arrives. */
