@@ -951,6 +951,11 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
         }
         val landraceId = selectedLandraceId
 
+        if (cropId == null) {
+            Toast.makeText(this, "Please select a crop", Toast.LENGTH_SHORT).show()
+            return
+        }
+
         if (landraceId == null) {
             Toast.makeText(this, "Please select a valid Landrace", Toast.LENGTH_SHORT).show()
             return
