@@ -102,9 +102,9 @@ class ExistingLandActivity : AppCompatActivity() {
                         startActivity(intent)
                     }
 
-                    // Shown for any successful response with a body, even when the number was
-                    // empty and no screen was opened.
-                    showSnackbar("Application number fetched successfully")
+                    // Shown for any successful response with a body; the text depends on whether
+                    // a number was found and a screen was opened.
+                    showSnackbar(if (applicationNumber.isNotEmpty()) "Application number fetched successfully" else "No application number found for this mobile number")
                 } else {
                     showSnackbar("Failed to fetch application number: ${response.message()}")
                 }
@@ -138,18 +138,20 @@ class ExistingLandActivity : AppCompatActivity() {
                                 Log.d("OfflineMobileRequest", "Fetched offline application number: $applicationNumber")
                             }
 
-                            // This runs for every successful response, even with an empty number.
-                            // No extra is passed here, so the number reaches the next screen only
-                            // through the session.
-                            startActivity(
-                                Intent(
-                                    this@ExistingLandActivity,
-                                    MainLandRaceActivity::class.java
+                            if (applicationNumber.isNotEmpty() && !isFinishing) {
+                                // This runs only for the first replay that yields a number.
+                                // No extra is passed here, so the number reaches the next screen only
+                                // through the session.
+                                startActivity(
+                                    Intent(
+                                        this@ExistingLandActivity,
+                                        MainLandRaceActivity::class.java
+                                    )
                                 )
-                            )
-                            // finish() only schedules teardown, so the cache removal and toast
-                            // below still run.
-                            finish()
+                                // finish() only schedules teardown, so the cache removal and toast
+                                // below still run.
+                                finish()
+                            }
 
                             // Remove from offline cache after successful submission
                             cacheHelper.removeOfflineMobileRequest(mobileRequest)

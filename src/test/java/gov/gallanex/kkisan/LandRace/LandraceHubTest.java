@@ -3,6 +3,7 @@ package gov.gallanex.kkisan.LandRace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,17 @@ public class LandraceHubTest extends LandraceTestBase {
         click(fresh, R.id.cardView8);
         click(next(fresh, SurveyActivity.class), R.id.submitButton);
         assertEquals("Application number or USERID is missing!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnknownMobileNumberIsReportedAsNotFound() throws Exception {
+        LandHomeActivity home = openLandRace();
+        click(home, R.id.cardExistingApplication);
+        ExistingLandActivity existing = next(home, ExistingLandActivity.class);
+        type(existing.findViewById(R.id.editTextMobile), "9900099999");
+        click(existing, R.id.Submit);
+        awaitSnackbar(existing, "No application number found");
+        assertNull(shadowOf(existing).getNextStartedActivity());
     }
 
     @Test
