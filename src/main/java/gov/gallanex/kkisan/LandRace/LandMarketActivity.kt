@@ -366,16 +366,16 @@ class LandMarketActivity : AppCompatActivity() {
         Landracetext.setAdapter(adapter)
 
         Landracetext.visibility = if (dropdownList.size > 1) View.VISIBLE else View.GONE
-        Landracetext.setOnItemClickListener { _, _, position, _ ->
-            if (position > 0) {
-                val selectedLandraceName = dropdownList[position]
+        Landracetext.setOnItemClickListener { parent, _, position, _ ->
+            val selectedLandraceName = parent.getItemAtPosition(position)?.toString()
+            if (selectedLandraceName != null && selectedLandraceName != dropdownList[0]) {
                 // Exact, case-sensitive match; with duplicate names the first entry in
                 // cropLandList wins.
                 val selectedLandrace = cropLandList.find { it.getLandraceName() == selectedLandraceName }
                 selectedLandraceId = selectedLandrace?.getID()
                 Log.d("Spinner3", "Selected Landrace ID: $selectedLandraceId")
             } else {
-                // Position 0 is the prompt string, which carries no ID.
+                // The prompt string carries no ID.
                 selectedLandraceId = null
             }
         }
@@ -418,9 +418,12 @@ class LandMarketActivity : AppCompatActivity() {
         // Trimmed text is matched case-insensitively, the same rule the focus-loss check uses.
         val enteredText = Landracetext.text.toString().trim()
         val selectedLandrace = cropLandList.find { it.getLandraceName().equals(enteredText, ignoreCase = true) }
-        val landraceId = selectedLandraceId
-        // The ID alone is not enough: the check below also needs the text currently in the field
-        // to name a landrace in cropLandList.
+        // The ID sent is that of the landrace the field names now, not an earlier pick.
+        val landraceId = selectedLandrace?.getID()
+        if (cropId == null) {
+            Toast.makeText(this, "Please select a crop", Toast.LENGTH_SHORT).show()
+            return
+        }
         if (landraceId == null) {
             Toast.makeText(this, "Please select a valid Landrace", Toast.LENGTH_SHORT).show()
             return
