@@ -650,8 +650,8 @@ class ProductionActivity : AppCompatActivity() {
 
 
     /**
-     * Submit checks run in order: a large-production reason, then a landrace ID, then that the
-     * current text still names a landrace in cropLandList. The text check is needed because
+     * Submit checks run in order: a large-production reason, then a crop, then a landrace ID, then
+     * that the current text still names a landrace in cropLandList. The text check is needed because
      * tapping submit may not take focus off Landracetext, so its focus-lost validation may not
      * have run and selectedLandraceId can belong to text the user has since edited.
      */
@@ -666,6 +666,11 @@ class ProductionActivity : AppCompatActivity() {
         // Check if yield type is selected
         if (selectedLargeId == null) {
             Toast.makeText(this, "Please select a reason for large production", Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        if (selectedCropId == null) {
+            Toast.makeText(this, "Please select a crop", Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -688,7 +693,7 @@ class ProductionActivity : AppCompatActivity() {
         val createdBy = 0
         val cropTypeID = selectedCropTypeId // Get selected Crop Type ID
         val cropID = selectedCropId // Get selected Crop ID
-        val landraceID = selectedLandraceId
+        val landraceID = validLandrace.getID()
         val measureofYield = totalYield
         val yieldTypeID = selectedLargeId
             ?: -1 // Default to -1 if not selected
