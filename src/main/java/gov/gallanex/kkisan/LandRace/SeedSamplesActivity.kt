@@ -43,9 +43,11 @@ class SeedSamplesActivity : AppCompatActivity() {
         mBinding.submitButton.setOnClickListener {
             submitSeedSample()
         }
-        // Runs on every creation without a connectivity check, so cached samples are resent
-        // whenever this screen opens; failures leave them cached.
-        submitOfflineSeedSamples()
+        // Runs on a fresh creation (not on recreation) without a connectivity check, so cached
+        // samples are resent whenever this screen is newly opened; failures leave them cached.
+        if (savedInstanceState == null) {
+            submitOfflineSeedSamples()
+        }
 
     }
 
