@@ -33,7 +33,8 @@ import retrofit2.Response
 
 /**
  * Collects basic details for a FID or FRA application, sends them to the server, or queues them in
- * CacheHelper while offline. Queued requests are sent again on every onResume while connected.
+ * CacheHelper while offline. Queued requests are sent again on onResume while connected, once the
+ * previous batch of queued requests has finished.
  */
 class LandRiseActivity : AppCompatActivity() {
 
@@ -53,6 +54,7 @@ class LandRiseActivity : AppCompatActivity() {
     private var selectedQualificationName: String? = null
      var selectedQualificationId: Int? = null // ID of the selected education qualification
     private var searchButton: Button? = null
+    private var offlineSubmissionsInFlight = 0
 
 
 
@@ -170,7 +172,7 @@ class LandRiseActivity : AppCompatActivity() {
         // Listen for selection changes
         binding.educationQualification.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Both spinners share one adapter and write the same selectedQualificationId.
-            // Whichever spinner fired last decides the value sent, whichever ID type is chosen.
+            // submitRequest takes the value from the spinner of the chosen ID type before sending.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedName = qualificationNames[position]
                 // A spinner normally reports its initial selection at position 0 once an adapter
@@ -226,6 +228,11 @@ class LandRiseActivity : AppCompatActivity() {
         // This is stored before the other fields are checked, so the session keeps the chosen type
         // even when submission is aborted.
         mSession.set("BASIC_ID_TYPE", selectedIDType)
+
+        val qualificationSpinner = if (selectedIDType == "FID") binding.educationQualification else binding.educationQualification2
+        if (qualificationSpinner.selectedItemPosition >= 0) {
+            qualificationSpinner.onItemSelectedListener?.onItemSelected(qualificationSpinner, qualificationSpinner.selectedView, qualificationSpinner.selectedItemPosition, qualificationSpinner.selectedItemId)
+        }
 
         // Get FID fields
         val age = binding.age.text.toString().toIntOrNull()
@@ -389,18 +396,24 @@ class LandRiseActivity : AppCompatActivity() {
      * onResume.
      */
     private fun submitOfflineRequests() {
+        if (offlineSubmissionsInFlight > 0) {
+            Log.d("OfflineRequest", "Offline requests still in progress")
+            return
+        }
         val cacheHelper = CacheHelper(this)
         val offlineRequests = cacheHelper.getOfflineRequests()
 
         Log.d("OfflineRequest", "Retrieved ${offlineRequests.size} offline requests")
 
         if (offlineRequests.isNotEmpty()) {
+            offlineSubmissionsInFlight = offlineRequests.size
             for (request in offlineRequests) {
                 apiService.getSubmitBasic(request).enqueue(object : Callback<LandRaceBasicResponse> {
                     override fun onResponse(
                         call: Call<LandRaceBasicResponse>,
                         response: Response<LandRaceBasicResponse>
                     ) {
+                        offlineSubmissionsInFlight--
                         if (response.isSuccessful && response.body() != null) {
                             val apiResponse = response.body()
 
@@ -432,6 +445,7 @@ class LandRiseActivity : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<LandRaceBasicResponse>, t: Throwable) {
+                        offlineSubmissionsInFlight--
                         Log.e("OfflineRequest", "Failed to submit offline request: ${t.message}")
                     }
                 })
