@@ -177,6 +177,7 @@ class SeedAcknowledge : AppCompatActivity() {
                     // Finish the page and write to file
                     document.finishPage(page)
                     document.writeTo(FileOutputStream(dest.fileDescriptor))
+                    document.close()
                     // Reports the requested ranges as written, or all pages if none were
                     // requested.
                     callback?.onWriteFinished(pages ?: arrayOf(PageRange.ALL_PAGES))
