@@ -104,27 +104,25 @@ public class BarCodeActivity extends AppCompatActivity implements AdapterView.On
         indented_number.setAdapter(indent_adapter);
         indented_number.setOnItemSelectedListener(this);
 
+        // Each button maps to the last two digits of its year, so year2021 gives 21.
+        mBinding.radioGrp.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            RadioButton rb = (RadioButton) radioGroup.findViewById(checkedId);
+            if (rb != null && checkedId >= 0) {
+                if (checkedId == R.id.year2019) {
+                    mYearId = 19;
+                } else if (checkedId == R.id.year2020) {
+                    mYearId = 20;
+                } else if (checkedId == R.id.year2021) {
+                    mYearId = 21;
+                } else if (checkedId == R.id.year2022) {
+                    mYearId = 22;
+                }
+            }
+        });
+
         mBinding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The year listener is attached only when Next is tapped, so mYearId stays 0 until
-                // the radio selection changes after that first tap. Each button maps to the last
-                // two digits of its year, so year2021 gives 21.
-                mBinding.radioGrp.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-                    RadioButton rb = (RadioButton) radioGroup.findViewById(checkedId);
-                    if (rb != null && checkedId >= 0) {
-                        if (checkedId == R.id.year2019) {
-                            mYearId = 19;
-                        } else if (checkedId == R.id.year2020) {
-                            mYearId = 20;
-                        } else if (checkedId == R.id.year2021) {
-                            mYearId = 21;
-                        } else if (checkedId == R.id.year2022) {
-                            mYearId = 22;
-                        }
-                    }
-                });
-
                 // The scanner is started without extras, so the category, indent and year chosen
                 // here are not passed to it.
                 Intent intent = new Intent(BarCodeActivity.this, ScannerActivity.class);
@@ -139,6 +137,12 @@ public class BarCodeActivity extends AppCompatActivity implements AdapterView.On
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         ((TextView) adapterView.getChildAt(0)).setTextColor(Color.WHITE);
         String label = adapterView.getItemAtPosition(i).toString();
+        String choice = i == 0 ? null : label;
+        if (adapterView.getId() == R.id.Application_category_dropdown) {
+            application_category = choice;
+        } else if (adapterView.getId() == R.id.indent_dropdown) {
+            indent_number = choice;
+        }
         Log.d("TAG", "selected type is:" + adapterView.getItemAtPosition(i).toString());
     }
 
