@@ -281,13 +281,15 @@ public class DemoFEntryActivity extends AppCompatActivity {
             mBinding.schemeViewName.setText(String.valueOf(fidlist.getSchemeName()));
             mBinding.cropViewName.setText(String.valueOf(fidlist.getCropName()));
             // Integer split of the stored guntas by 40. For 85, guntaQ is 2 and guntaAcre is 5.
-            // Below 40, both stay at their default of 0.
+            // Below 40, guntaQ stays at its default of 0 and guntaAcre holds all the guntas.
             if (fidlist.getLandGunta() >= 40) {
                 guntaQ = (int) (fidlist.getLandGunta() / 40);
                 guntaAcre = (int) (fidlist.getLandGunta() % 40);
+            } else {
+                guntaAcre = (int) (fidlist.getLandGunta() % 40);
             }
-            mBinding.acreViewName.setText(String.valueOf(guntaAcre));
-            mBinding.guntaViewName.setText(String.valueOf(guntaQ));
+            mBinding.acreViewName.setText(String.valueOf(guntaQ));
+            mBinding.guntaViewName.setText(String.valueOf(guntaAcre));
             mBinding.statusViewName.setText(String.valueOf(fidlist.getApplicationStatusName()));
             mBinding.techViewName.setText(String.valueOf(fidlist.getTechnologyName()));
             mBinding.demoViewAmount.setText("₹ " + fidlist.getDemoAmount());
@@ -538,13 +540,17 @@ public class DemoFEntryActivity extends AppCompatActivity {
                     // The sid is not a constructor argument, so it is copied separately to keep
                     // the updated record tied to the stored one.
                     dbtFidRequest.setSid(fidlist.getSid());
-                    bar.dismiss();
+                    if (bar != null) {
+                        bar.dismiss();
+                    }
                     viewModel.updatedbtFid(dbtFidRequest);
                     showAlert();
                 } else {
                     dbtFidRequest = new DBTFidRequest(fidlist.getID(), fidlist.getFinancialYearId(), fidlist.getFinancialYear(), fidlist.getApplicationId(), fidlist.getFarmerId(), fidlist.getFarmerName(), fidlist.getSchemeId(), fidlist.getSchemeName(), fidlist.getTechnologyId(), fidlist.getTechnologyName(), fidlist.getCropId(), fidlist.getCropName(), fidlist.getLandAcre(), fidlist.getLandGunta(), Integer.parseInt(Status), "Reject", fidlist.getGeneratedDate(), fidlist.getSowingDate(), fidlist.getDemoAmount(), fidlist.getKitAmount(), fidlist.getDAmoutGunta(), fidlist.getMaxDAmount(), fidlist.getCaste(), fidlist.getCasteID(), fidlist.getVillage(), mBinding.acuracy.getText().toString(), mBinding.Lat.getText().toString(), mBinding.lng.getText().toString(), photoFileList(), Remarks);
                     dbtFidRequest.setSid(fidlist.getSid());
-                    bar.dismiss();
+                    if (bar != null) {
+                        bar.dismiss();
+                    }
                     viewModel.updatedbtFid(dbtFidRequest);
                     showAlert();
                 }
@@ -588,6 +594,10 @@ public class DemoFEntryActivity extends AppCompatActivity {
      */
     private void putRequest(String status, Integer selectedStageId) {
         if (isValid()) {
+            if (currentPhotoPath == null || new File(currentPhotoPath).length() == 0) {
+                Toast.makeText(DemoFEntryActivity.this, "Please capture a photo", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // BadTokenException is caught because showing a dialog throws it when the window
                 // token is no longer valid.
@@ -714,7 +724,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
 
     /**
      * High-accuracy updates every 100 ms. They run only until the callback gets its first fix and
-     * removes itself.
+     * removes itself, or until onDestroy removes them.
      */
     public void requestLocationUpdates() {
         locationRequest = new LocationRequest();
@@ -868,8 +878,6 @@ public class DemoFEntryActivity extends AppCompatActivity {
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                    } else {
-                        Toast.makeText(this, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                     break;
@@ -889,6 +897,9 @@ public class DemoFEntryActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         if (bar != null) {
             bar.dismiss();
             bar = null;
@@ -1007,9 +1018,12 @@ public class DemoFEntryActivity extends AppCompatActivity {
 
             try {
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(bos.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bos.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 // The upload reads these fields, so putRequest sends this compressed file and not
                 // the raw capture.
@@ -1037,7 +1051,9 @@ public class DemoFEntryActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            bar.dismiss();
+            if (bar != null) {
+                bar.dismiss();
+            }
         }
     }
 
@@ -1094,8 +1110,6 @@ public class DemoFEntryActivity extends AppCompatActivity {
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(DemoFEntryActivity.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                 } catch (ApiException exception) {

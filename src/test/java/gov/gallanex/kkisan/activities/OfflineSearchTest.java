@@ -1,15 +1,19 @@
 package gov.gallanex.kkisan.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import gov.gallanex.kkisan.FieldJobTest;
 import gov.gallanex.kkisan.KppActivity;
@@ -63,6 +67,39 @@ public class OfflineSearchTest extends FieldJobTest {
         Intent started = shadowOf(search).getNextStartedActivity();
         assertEquals(KppActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("FID1001000000002", started.getStringExtra("farmerId"));
+    }
+
+    @Test
+    public void aStoredFarmerOpensWithTheAcresAndGuntasOfItsLand() throws Exception {
+        MenuActivity menu = downloadedAndOffline(RSK, RSK_PW);
+        DBTFidRequest shivanna = farmer(503, "FID1001000000003", "Shivanna", "Kallahalli");
+        shivanna.setLandGunta(85.0);
+        offStore(() -> KKISANDatabase.getInstance(app).getRoomDAO().dbtInsert(shivanna));
+        menu.findViewById(R.id.demo_card).performClick();
+        DemonstrationActivity search = next(menu, DemonstrationActivity.class);
+        select(search, R.id.villagespinner, 0); // Kallahalli
+        search.findViewById(R.id.searchButton).performClick();
+        DemoFListActivity list = awaitNext(search, DemoFListActivity.class);
+        View shivannaRow = row(list.findViewById(R.id.recylerView), 1);
+        assertEquals("Shivanna", ((TextView) shivannaRow.findViewById(R.id.farmer_name)).getText().toString());
+        shivannaRow.findViewById(R.id.tabla_cuerpo).performClick();
+        // The offline row starts the entry screen through the application context.
+        Intent open = shadowOf(app).getNextStartedActivity();
+        DemoFEntryActivity entry = Robolectric.buildActivity(DemoFEntryActivity.class, open).setup().get();
+        // 85 guntas are 2 acres and 5 guntas, as the online entry shows them.
+        assertEquals("2", text(entry, R.id.acre_view_name));
+        assertEquals("5", text(entry, R.id.gunta_view_name));
+    }
+
+    @Test
+    public void anAdaWithNoStoredVillageListIsAnsweredOffline() throws Exception {
+        MenuActivity menu = downloadedAndOffline(ADA, ADA_PW);
+        menu.findViewById(R.id.demo_card).performClick();
+        DemonstrationActivity search = next(menu, DemonstrationActivity.class);
+        int shown = ShadowToast.shownToastCount();
+        search.findViewById(R.id.searchButton).performClick();
+        waitFor("the answer", () -> ShadowToast.shownToastCount() > shown || shadowOf(search).peekNextStartedActivity() != null);
+        assertFalse(search.isFinishing());
     }
 
     /** Signs in online, stores villages and DBT farmers as the Settings download does, then drops the network. */
