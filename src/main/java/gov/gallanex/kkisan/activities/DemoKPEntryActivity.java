@@ -282,8 +282,8 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
         mAuthPassword = mSession.get("mAuthPassword");
 
         // Only the online branch fills flist; the offline branch sets fidlist and leaves flist
-        // null. The accept button submits only when connected, and putRequest reads flist
-        // throughout.
+        // null. The accept button submits only when connected and flist is set, and putRequest
+        // reads flist throughout.
         if (InternetConnection.isconnected(getBaseContext())) {
             flist = new RegistrationDetail1();
             gson = new Gson();
@@ -376,20 +376,16 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
             } else {
                 Remarks = mBinding.remarks.getText().toString();
             }
-            if (InternetConnection.isconnected(getBaseContext())) {
+            if (InternetConnection.isconnected(getBaseContext()) && flist != null) {
                 // Check if all radio buttons are "Yes"
                 boolean allYes = areAllRadioButtonsYes();
                 // "0" is sent when all six groups read "Yes", and the screen then leaves only
                 // after a SUCCESS reply. Any "No" or unanswered group sends "1". The screen then
-                // returns to the list right after the request is queued, without waiting for the
-                // reply.
+                // returns to the list, also only after a SUCCESS reply.
                 if (allYes) {
                     putRequest("0");
                 }else {
                     putRequest("1");
-                    Intent inspectionActivity = new Intent(this, DemoKPListActivity.class);
-                    startActivity(inspectionActivity);
-                    finish();
                 }
 
             }
@@ -539,6 +535,11 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                 }
             }
 
+            if (currentPhotoPath == null) {
+                showSnackbar("Please take the photo first.");
+                return;
+            }
+
             Integer selectedCropId = flist.getCropID();
             // The crop id goes out only in step 2, and only when flist has one.
             if (key == 2 && selectedCropId != null) {
@@ -649,9 +650,10 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                                     : "Audit completed successfully!";
                             runOnUiThread(() -> showSnackbar(successMessage));
                             // The 2 s delay keeps the snackbar visible before this screen finishes
-                            // and KPActivity opens.
+                            // and the next screen opens (the list for status "1", else KPActivity).
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                Intent intent = new Intent(DemoKPEntryActivity.this, KPActivity.class);
+                                Intent intent = new Intent(DemoKPEntryActivity.this,
+                                        "1".equals(Status) ? DemoKPListActivity.class : KPActivity.class);
                                 startActivity(intent);
                                 finish();
                             }, 2000);
@@ -996,7 +998,7 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                    } else { Toast.makeText(this, " GPS Error", Toast.LENGTH_SHORT).show(); }
+                    }
                     requestLocationUpdates();
                     break;
                 case RESULT_CANCELED:
@@ -1014,6 +1016,9 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         // Dismiss the progress dialog if it is showing
         if (bar != null) {
             bar.dismiss();
@@ -1176,7 +1181,7 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
     /**
      * If the settings already satisfy a high-accuracy request, updates start at once.
      * RESOLUTION_REQUIRED shows the system dialog. SETTINGS_CHANGE_UNAVAILABLE ends the flow with
-     * no message. context is used only for the toast.
+     * no message.
      */
     private void displayLocationSettingsRequest(Context context) {
         LocationRequest locationRequest = LocationRequest.create();
@@ -1192,7 +1197,7 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(DemoKPEntryActivity.this);
-                    } else { Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show(); }
+                    }
                     requestLocationUpdates();
                 } catch (ApiException exception) {
                     switch (exception.getStatusCode()) {
@@ -1304,9 +1309,12 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                     ByteArrayOutputStream bytes2 = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytes2);
                     FileOutputStream fo2 = new FileOutputStream(svImage2);
-                    fo2.write(bytes2.toByteArray());
-                    fo2.flush();
-                    fo2.close();
+                    try {
+                        fo2.write(bytes2.toByteArray());
+                        fo2.flush();
+                    } finally {
+                        fo2.close();
+                    }
 
                     currentPhotoPath2 = svImage2.getAbsolutePath();
                     filePath1 = Uri.fromFile(svImage2);
@@ -1317,9 +1325,12 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytes);
                     FileOutputStream fo = new FileOutputStream(svImage);
-                    fo.write(bytes.toByteArray());
-                    fo.flush();
-                    fo.close();
+                    try {
+                        fo.write(bytes.toByteArray());
+                        fo.flush();
+                    } finally {
+                        fo.close();
+                    }
 
                     currentPhotoPath = svImage.getAbsolutePath();
                     filePath = Uri.fromFile(svImage);
@@ -1345,7 +1356,9 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
         @Override
         protected void onPostExecute(String file_path) {
             super.onPostExecute(file_path);
-            bar.dismiss();
+            if (bar != null) {
+                bar.dismiss();
+            }
         }
     }
 
