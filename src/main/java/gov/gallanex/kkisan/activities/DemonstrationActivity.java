@@ -166,7 +166,7 @@ public class DemonstrationActivity extends AppCompatActivity {
                     // the >= 0 check. mVillageList is non-null only after the village spinner has
                     // reported a selection.
                     if (mBinding.searchId.getText().toString().length() != 16 && !mBinding.searchId.getText().toString().isEmpty()) {
-                        if (mVillageList.getVillageId() >= 0) {
+                        if (mVillageList != null && mVillageList.getVillageId() >= 0) {
                             putrequestRSK();
                         } else {
                             Toast.makeText(DemonstrationActivity.this, "Please select a Village" , Toast.LENGTH_SHORT).show();
@@ -178,11 +178,11 @@ public class DemonstrationActivity extends AppCompatActivity {
                     // The "Please Select" placeholders carry id 0, which is what these checks
                     // detect. The fields are non-null only after their spinners have reported a
                     // selection.
-                    if (mDistrictList.getDistrictId() == 0) {
+                    if (mDistrictList == null || mDistrictList.getDistrictId() == 0) {
                         Toast.makeText(DemonstrationActivity.this, "Please Select a District", Toast.LENGTH_SHORT).show();
-                    } else if (mDistrictList.getDistrictId() != 0 && mTalukList.getTalukId() == 0) {
+                    } else if (mDistrictList.getDistrictId() != 0 && (mTalukList == null || mTalukList.getTalukId() == 0)) {
                         Toast.makeText(DemonstrationActivity.this, "Please Select a Taluk", Toast.LENGTH_SHORT).show();
-                    } else if (mDistrictList.getDistrictId() != 0 && mTalukList.getTalukId() != 0 && mHobliList.getHobliId() == 0) {
+                    } else if (mDistrictList.getDistrictId() != 0 && mTalukList.getTalukId() != 0 && (mHobliList == null || mHobliList.getHobliId() == 0)) {
                         Toast.makeText(DemonstrationActivity.this, "Please Select a Hobli", Toast.LENGTH_SHORT).show();
                     } else {
                         putrequest();
@@ -191,8 +191,8 @@ public class DemonstrationActivity extends AppCompatActivity {
                 }
             } else {
                 // Offline, the "All Village" entry is recognised by its name and drops the village
-                // filter from the local lookup.
-                if (mCustomVillageList.getVillageName().equals("All Village")) {
+                // filter from the local lookup, as does having no village list loaded.
+                if (mCustomVillageList == null || mCustomVillageList.getVillageName().equals("All Village")) {
                     putRequestLocalwithoutVillage(mBinding.searchId.getText().toString());
                 } else {
                     putRequestLocal(mBinding.searchId.getText().toString(), mCustomVillageList.getVillageName());
@@ -211,7 +211,7 @@ public class DemonstrationActivity extends AppCompatActivity {
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
-         // The year starts as "24", and only the 2021 radio button changes it, to "21".
+         // The year starts as "24"; the 2021 radio button changes it to "21", any other restores "24".
          year_id = "24";
         mBinding.fingroup.setOnCheckedChangeListener((group, checkedId) -> {
             // on below line we are getting radio button from our group.
@@ -225,6 +225,8 @@ public class DemonstrationActivity extends AppCompatActivity {
             if (null != radioButton && checkedId >= 0) {
                 if(selectedId1== R.id.year2021){
                     year_id="21";
+                } else {
+                    year_id="24";
                 }
             }
         });
@@ -239,7 +241,7 @@ public class DemonstrationActivity extends AppCompatActivity {
         mBar.setMessage("Fetching Farmer Details");
         mBar.show();
         FarmerId = mBinding.searchId.getText().toString();
-        AddAuditRequest addAuditRequest = new AddAuditRequest(mAuthUsername, mAuthPassword, mDistrict, mTaluk, mHobli, mapplicationsatusid, mVillageList.getVillageId(), FarmerId, year_id);
+        AddAuditRequest addAuditRequest = new AddAuditRequest(mAuthUsername, mAuthPassword, mDistrict, mTaluk, mHobli, mapplicationsatusid, mVillageList != null ? mVillageList.getVillageId() : 0, FarmerId, year_id);
         API api = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class);
         Call<RegistrationDetailResponse> call = api.searchFarmer(addAuditRequest);
         call.enqueue(new Callback<RegistrationDetailResponse>() {
@@ -261,8 +263,8 @@ public class DemonstrationActivity extends AppCompatActivity {
                         Intent intent = new Intent(DemonstrationActivity.this, DemoFListActivity.class);
                         intent.putExtra("mApplicationId", "FS");
                         intent.putExtra("ApplicationStatusID", mapplicationsatusid);
-                        overridePendingTransition(0, 0);
                         startActivity(intent);
+                        overridePendingTransition(0, 0);
                         mBar.dismiss();
                     } else {
                         mBar.dismiss();
@@ -368,6 +370,7 @@ public class DemonstrationActivity extends AppCompatActivity {
                     });
                 }
             } else {
+                mBar.dismiss();
                 Toast.makeText(this, "Please Download village list from setting", Toast.LENGTH_SHORT).show();
             }
         });
@@ -383,7 +386,7 @@ public class DemonstrationActivity extends AppCompatActivity {
         mBar.show();
         FarmerId = mBinding.searchId.getText().toString();
         Log.d("hgjgjjgj", "putrequestRSK: +FarmerId");
-        AddAuditRequest addAuditRequest = new AddAuditRequest(mAuthUsername, mAuthPassword, mDistrict, mTaluk, mHobli, mapplicationsatusid, mVillageList.getVillageId(), FarmerId, year_id);
+        AddAuditRequest addAuditRequest = new AddAuditRequest(mAuthUsername, mAuthPassword, mDistrict, mTaluk, mHobli, mapplicationsatusid, mVillageList != null ? mVillageList.getVillageId() : 0, FarmerId, year_id);
         API api = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class);
         Call<RegistrationDetailResponse> call = api.searchFarmerRSK(addAuditRequest);
         call.enqueue(new Callback<RegistrationDetailResponse>() {
