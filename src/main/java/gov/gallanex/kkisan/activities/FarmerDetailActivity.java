@@ -282,9 +282,15 @@ public class FarmerDetailActivity extends AppCompatActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 10 with RESULT_OK is handled. The image is read from the returned Uri.
-        if (requestCode == 10 && resultCode == RESULT_OK)
+        // Only REQUEST_IMAGE_CAPTURE with RESULT_OK is handled. The image is read from the returned Uri,
+        // or, as the capture is started without EXTRA_OUTPUT, from the thumbnail in the "data" extra.
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK)
         {
+            if (data.getData() == null) {
+                mBinding.upload.setVisibility(View.GONE);
+                mBinding.profileImage.setImageBitmap((Bitmap) data.getExtras().get("data"));
+                return;
+            }
             try {
                 final Uri imageUri = data.getData();
                 final InputStream imageStream = getContentResolver().openInputStream(data.getData());
@@ -294,7 +300,7 @@ public class FarmerDetailActivity extends AppCompatActivity
                 mBinding.upload.setVisibility(View.GONE);
                 // Picasso loads asynchronously, so the decoded bitmap set next shows first and
                 // Picasso may replace it when its load finishes.
-                Picasso.get().load(imageUri).centerCrop().centerInside().into(mBinding.profileImage);
+                Picasso.get().load(imageUri).fit().centerCrop().into(mBinding.profileImage);
                 mBinding.profileImage.setImageBitmap(selectedImage);
 
             } catch (IOException e) {

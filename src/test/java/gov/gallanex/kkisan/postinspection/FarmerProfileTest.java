@@ -1,6 +1,18 @@
 package gov.gallanex.kkisan.postinspection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 
@@ -28,5 +40,17 @@ public class FarmerProfileTest extends InspectionFlow {
         waitFor("the benefit history", () -> rows(profile).getAdapter() != null);
         assertEquals("Manjunath Gowda", text(profile, R.id.farmer_name));
         assertEquals("two schemes and one seed purchase", 3, rows(profile).getAdapter().getItemCount());
+
+        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        profile.findViewById(R.id.camera).performClick();
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Bitmap thumbnail = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        assertEquals(View.GONE, profile.findViewById(R.id.upload).getVisibility());
+        assertSame(thumbnail, ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.profile_image)).getDrawable()).getBitmap());
     }
 }
