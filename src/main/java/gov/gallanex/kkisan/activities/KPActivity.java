@@ -189,7 +189,7 @@ public class KPActivity extends AppCompatActivity {
                     // 16. An empty text or a 16-character text searches straight away. "All
                     // Village" has id 0, so it passes the >= 0 test.
                     if (mBinding.searchId.getText().toString().length()!=16 && !(mBinding.searchId.getText().toString().isEmpty())  ) {
-                    if (mVillageList.getVillageId() >= 0) {
+                    if (mVillageList != null && mVillageList.getVillageId() >= 0) {
                         putrequestRSK();
                     } else {
                         Toast.makeText(this, "Please select a Village", Toast.LENGTH_SHORT).show();
@@ -212,7 +212,9 @@ public class KPActivity extends AppCompatActivity {
             } else {
                 // Offline, the "All Village" entry is recognised by its name, not its id, and
                 // switches to the query without a village filter.
-                if (mCustomVillageList.getVillageName().equals("All Village")) {
+                if (mCustomVillageList == null) {
+                    Toast.makeText(this, "Please select a Village", Toast.LENGTH_SHORT).show();
+                } else if (mCustomVillageList.getVillageName().equals("All Village")) {
                     putRequestLocalwithoutVillage(mBinding.searchId.getText().toString());
                 } else {
                     putRequestLocal(mBinding.searchId.getText().toString(), mCustomVillageList.getVillageName());
@@ -231,9 +233,9 @@ public class KPActivity extends AppCompatActivity {
         };
 
         getOnBackPressedDispatcher().addCallback(KPActivity.this, backPressedCallback);
-        // The default year is "24". Only the year2021 radio changes it, to "21", and nothing sets
-        // it back. It is assigned here, after the search listener, but before any click can read
-        // it.
+        // The default year is "24". The year2021 radio changes it to "21", and any other radio sets
+        // it back to "24". It is assigned here, after the search listener, but before any click can
+        // read it.
         year_id = "24";
         mBinding.fingroup.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton btn = group.findViewById(checkedId);
@@ -244,6 +246,8 @@ public class KPActivity extends AppCompatActivity {
                     if (checkedId == R.id.year2021) {
 
                         year_id = "21";
+                    } else {
+                        year_id = "24";
                     }
                 }
             }
@@ -363,8 +367,8 @@ public class KPActivity extends AppCompatActivity {
 
 
     /**
-     * Offline village list for role 11, read from the local store. An empty store only shows a
-     * toast, and the spinner keeps its previous adapter.
+     * Offline village list for role 11, read from the local store. An empty store closes the
+     * progress dialog and shows a toast, and the spinner keeps its previous adapter.
      */
     private void downloadVillageList() {
         mBar.setMessage("Fetching Village List");
@@ -397,6 +401,7 @@ public class KPActivity extends AppCompatActivity {
                     });
                 }
             } else {
+                mBar.dismiss();
                 Toast.makeText(this, "Please Download village list from setting", Toast.LENGTH_SHORT).show();
             }
         });
