@@ -77,11 +77,11 @@ public class KppUploadRequest
     @Override
     public String toString()
     {
-        // The label reads "EvaluatorSubmissionRequest", not the class name, and every field is
-        // printed as stored. Searches in logs must use that label.
+        // The label reads "EvaluatorSubmissionRequest", not the class name, and every field except
+        // the password is printed as stored. Searches in logs must use that label.
         return "EvaluatorSubmissionRequest{" +
                 "username='" + username + '\'' +
-                ", password='" + password + '\'' +
+                ", password='****'" +
                 ", evaluatorID='" + evaluatorID + '\'' +
                 ", farmerId='" + farmerId + '\'' +
                 ", evaluatorImage='" + evaluatorImage + '\'' +
