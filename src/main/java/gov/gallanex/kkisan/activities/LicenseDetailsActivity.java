@@ -113,6 +113,14 @@ public class LicenseDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
@@ -173,6 +181,9 @@ public class LicenseDetailsActivity extends AppCompatActivity {
             }
         });
 
+
+        mBinding.photo.setOnClickListener(v -> photoclicked());
+        mBinding.photo1.setOnClickListener(v -> photoclicked());
 
         mBinding.save.setOnClickListener(view -> {
             // check for empty
@@ -364,7 +375,7 @@ public class LicenseDetailsActivity extends AppCompatActivity {
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
-
+                photoFile = null;
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
