@@ -193,6 +193,8 @@ public class PendingTaskActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VillageListResponse> call, Throwable t) {
+                Log.d("ERROR", "onFailure: " + t);
+                Toast.makeText(getApplicationContext(), t + "\tPlease try again", Toast.LENGTH_LONG).show();
 
             }
         });
