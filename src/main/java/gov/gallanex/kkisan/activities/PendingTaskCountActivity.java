@@ -111,6 +111,10 @@ public class PendingTaskCountActivity extends AppCompatActivity {
      * api call for pending task counts of the given financial year
      */
     public void loadPendingTaskCount(String year_id) {
+        mBinding.fmTaskCount.setText("");
+        mBinding.apTaskCount.setText("");
+        mBinding.miTaskCount.setText("");
+        mBinding.saomTaskCount.setText("");
         API service1 = RetrofitClientInstance.getRetrofitInstance(PendingTaskCountActivity.this).create(API.class);
         service1.pendingTaskCountForCard(new PendingTaskCountForCardRequest(mAuthUsername, mAuthPassword,
                 Integer.parseInt(year_id), district, taluk, hobli)).enqueue(new Callback<PendingTaskCountForCardResponse>() {
