@@ -137,6 +137,9 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+        }
         // FLAG_SECURE blocks screenshots and screen recording of this window and blanks it in the
         // recent-apps view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -650,8 +653,6 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
 
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(RskDetailsActivity.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
 
                     requestLocationUpdates();
@@ -832,8 +833,6 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                    } else {
-                        Toast.makeText(this, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                     break;
@@ -845,6 +844,12 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
     }
 
     @Override
