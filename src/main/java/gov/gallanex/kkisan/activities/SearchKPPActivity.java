@@ -181,6 +181,9 @@ public class SearchKPPActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // District, taluk and hobli IDs come from the hobli record itself, not from
                     // mDistrict and mTaluk.
+                    if (i >= mHobliList.size()) {
+                        return;
+                    }
                     Hobali2Response selected = mHobliList.get(i);
                     int districtId = selected.getDistrictID();
                     int talukId = selected.getTalukID();
@@ -231,6 +234,8 @@ public class SearchKPPActivity extends AppCompatActivity {
                         } else {
                             putrequest(searchText);
                         }
+                    } else if (mCustomVillageList == null) {
+                        Toast.makeText(this, "Please select a Village", Toast.LENGTH_SHORT).show();
                     } else if (mCustomVillageList.getVillageName().equals("All Village")) {
                         putRequestLocalwithoutVillage(searchText);
                     } else {
@@ -463,6 +468,9 @@ public class SearchKPPActivity extends AppCompatActivity {
                                 villageList.clear();
                                 villageList.addAll(response.body());
                                 if (villageList.isEmpty()) {
+                                    mVillageList = null;
+                                    mBinding.villagespinner.setAdapter(new ArrayAdapter<>(SearchKPPActivity.this,
+                                            android.R.layout.simple_spinner_item, new ArrayList<String>()));
                                     Toast.makeText(getApplicationContext(), "No villages found.", Toast.LENGTH_LONG).show();
                                     return;}
                                 List<String> villageNames = new ArrayList<>();
@@ -683,8 +691,8 @@ public class SearchKPPActivity extends AppCompatActivity {
         mBar.show();
 
         mPrePostInspViewModel.getvillageList().observe(this, villageList -> {
+            mBar.dismiss();
             if (villageList.size() > 0) {
-                mBar.dismiss();
                 List<CustomVillageListModel> itemsT = new ArrayList<>();
 
                 for (int i = 0; i < villageList.size(); i++) {
