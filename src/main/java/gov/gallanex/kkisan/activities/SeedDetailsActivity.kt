@@ -616,6 +616,7 @@ class SeedDetailsActivity : AppCompatActivity() {
                 val updatedSubsidyGuntas = originalSubsidyGuntas - totalRequiredGuntas
 
                 if (updatedSubsidyGuntas < 0) {
+                  delete(it)
                   showSnackbar("Stock is not available! Not enough original subsidy guntas.")
                   aliasNumberInput.visibility = View.GONE
                   aliasSubmitButton.visibility = View.GONE

@@ -177,6 +177,10 @@ public class SeedDistributionTest extends AppTest {
         cart.findViewById(R.id.radio_serial_no).performClick();
         addByAlias(cart, "QRRDG0001");
         awaitSnackbar(cart, "not in the stock of this hobli and season");
+        // A packet refused for the farmer's subsidy guntas holds back no stock or guntas from a smaller one.
+        addByAlias(cart, "QRPDY0002");
+        awaitSnackbar(cart, "Not enough original subsidy guntas.");
+        cart.findViewById(R.id.radio_serial_no).performClick();
         addByAlias(cart, "QRPDY0003");
         waitFor("the first packet", () -> text(cart, R.id.Counttext).endsWith(" 1"));
         addByAlias(cart, "QRPDY0002");
