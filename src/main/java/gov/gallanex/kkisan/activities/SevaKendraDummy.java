@@ -161,6 +161,8 @@ public class SevaKendraDummy extends AppCompatActivity  implements
                                         });
                                 AlertDialog alert = builder.create();
                                 alert.show();
+                            } else {
+                                Toast.makeText(SevaKendraDummy.this, "Error " + response.code() + "\tPlease try again", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -355,6 +357,9 @@ public class SevaKendraDummy extends AppCompatActivity  implements
 
     @Override
     public void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         super.onDestroy();
     }
 
