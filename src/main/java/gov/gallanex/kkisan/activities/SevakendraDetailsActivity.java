@@ -229,9 +229,9 @@ public class SevakendraDetailsActivity extends AppCompatActivity {
                         double dist = distance(32.9697, -96.80322, 29.46786, -98.53506, 'M');
                         System.out.println(dist + " Miles\n");
 
-                    } else {
+                    } else if (Lat != null && Lon != null) {
                         // Lat and Lon are boxed Doubles. They are set only by locationCallback, so
-                        // until the first fix arrives they are still null here.
+                        // until the first fix arrives they are null and this branch is skipped.
                         double dist = distance(farmOfficeDetailNearBy.get(k).getLat(), farmOfficeDetailNearBy.get(k).getLon(), Lat, Lon, 'K');
                         // The distance was asked for in kilometres ('K'), so this keeps offices
                         // within 100 km of the device's fix.
@@ -579,6 +579,12 @@ public class SevakendraDetailsActivity extends AppCompatActivity {
         super.onDestroy();
         if (bar != null) {
             bar.dismiss();
+        }
+        if (mBar != null) {
+            mBar.dismiss();
+        }
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         }
     }
 

@@ -107,6 +107,15 @@ public class OfficeSearchTest extends AppTest {
     }
 
     @Test
+    public void nearbyBeforeAnyFixFindsNoOfficeAndKeepsTheScreen() throws Exception {
+        SevakendraDetailsActivity search = openSearch(RSK, RSK_PW);
+        search.findViewById(R.id.searchNearBy).performClick();
+        waitFor("the answer", () -> "No Nearby Offices Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertFalse(search.isFinishing());
+    }
+
+    @Test
     public void eachSearchOpensOneListOfItsOwnAndATypeWithNoOfficeInTheAreaOpensNone() throws Exception {
         SevakendraDetailsActivity search = openSearch(RSK, RSK_PW);
         search.findViewById(R.id.search).performClick();
