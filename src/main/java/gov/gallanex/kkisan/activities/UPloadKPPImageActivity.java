@@ -625,9 +625,12 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-                fileOutputStream.write(out.toByteArray());
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(out.toByteArray());
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 currentPhotoName = imageFileName + ".jpg";
                 // Repointing currentPhotoPath here is what makes putRequest upload the watermarked
                 // copy instead of the original capture. This runs on the background thread.
@@ -646,7 +649,9 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            bar.dismiss();
+            if (bar != null) {
+                bar.dismiss();
+            }
 
         }
     }
@@ -654,6 +659,9 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         if (bar != null) {
             bar.dismiss();
             bar = null;
