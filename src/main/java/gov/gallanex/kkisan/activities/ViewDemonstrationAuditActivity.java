@@ -114,8 +114,8 @@ public class ViewDemonstrationAuditActivity extends AppCompatActivity{
         mBinding.othervaritytxt.setText(String.valueOf(flist.getOtherVariety2Name()));
         mBinding.varitycharactertxt.setText(String.valueOf(flist.getVarietycharacter2Name()));
 
-        // Only a null name skips loading. Any other value goes to Picasso as the image location.
-        if (flist.getFileName() != null){
+        // A null or blank name skips loading. Any other value goes to Picasso as the image location.
+        if (flist.getFileName() != null && !flist.getFileName().trim().isEmpty()){
             String url = flist.getFileName();
             Picasso.get().load(url).into(mBinding.auditImage);
         }
