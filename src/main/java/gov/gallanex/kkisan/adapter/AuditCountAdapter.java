@@ -139,6 +139,7 @@ public class AuditCountAdapter extends RecyclerView.Adapter<AuditCountAdapter.Ho
         i_villges.putExtra("fmobile_", inspectionListItem.getFarmerMobile());
         i_villges.putExtra("from","audit");
 
+         converetdImage = null;
          if(inspectionListItem.getInspectionImage() !=null){
             converetdImage= ImageUtil.resizeBase64Image(inspectionListItem.getInspectionImage());
          }
