@@ -49,6 +49,7 @@ public class BeneficiarySanctionedAdapter extends RecyclerView.Adapter<Beneficia
             // the seed layout shows.
             if (beneficiaryList.applicationID.equals("SD")) {
                 holder.beneficiary_details_row.setVisibility(View.VISIBLE);
+                holder.beneficiary_details_row1.setVisibility(View.GONE);
                 holder.other_linear_layout.setVisibility(View.GONE);
                 holder.seed_linear_layout.setVisibility(View.VISIBLE);
                 holder.seedschemeName.setText(beneficiaryList.applicationID);
@@ -75,6 +76,8 @@ public class BeneficiarySanctionedAdapter extends RecyclerView.Adapter<Beneficia
             if (beneficiaryList.applicationID.equals("FM") || beneficiaryList.applicationID.equals("AP") ||
                     beneficiaryList.applicationID.equals("MI") || beneficiaryList.applicationID.equals("KBY") || beneficiaryList.applicationID.equals("SOM")) {
                 holder.beneficiary_details_row.setVisibility(View.VISIBLE);
+                holder.beneficiary_details_row1.setVisibility(View.GONE);
+                holder.seed_linear_layout.setVisibility(View.GONE);
                 holder.other_linear_layout.setVisibility(View.VISIBLE);
                 holder.scheme_name.setText(beneficiaryList.applicationID);
                 holder.financialYearOther.setText(String.valueOf(beneficiaryList.financialYearID));
@@ -103,8 +106,8 @@ public class BeneficiarySanctionedAdapter extends RecyclerView.Adapter<Beneficia
         else
         {
             // Not-sanctioned entries hide both detailed layouts and use beneficiary_details_row1
-            // instead. A non-sanctioned "SD" entry, or any other applicationID, matches no block
-            // here and sets nothing on the row.
+            // instead. A non-sanctioned "SD" entry, or any other applicationID, has no layout
+            // here, so both rows are hidden.
             if (beneficiaryList.applicationID.equals("FM") || beneficiaryList.applicationID.equals("AP") ||
                     beneficiaryList.applicationID.equals("MI") || beneficiaryList.applicationID.equals("KBY") || beneficiaryList.applicationID.equals("SOM")) {
                 holder.beneficiary_details_row.setVisibility(View.GONE);
@@ -120,6 +123,11 @@ public class BeneficiarySanctionedAdapter extends RecyclerView.Adapter<Beneficia
                 holder.appStatus.setText(String.valueOf(beneficiaryList.status));
                 holder.subsidy.setText(String.valueOf(beneficiaryList.subsidyAmout));
                 holder.dateEntry.setText(String.valueOf(beneficiaryList.sanctionDate));
+            }
+            else
+            {
+                holder.beneficiary_details_row.setVisibility(View.GONE);
+                holder.beneficiary_details_row1.setVisibility(View.GONE);
             }
         }
     }
