@@ -60,9 +60,11 @@ public class DistributedPQAdapter extends RecyclerView.Adapter<DistributedPQAdap
     public void onBindViewHolder(Holder holder, int position) {
         StockDetailsList list = stockDetails.get(position);
 
-        // Rows are recycled, so the down arrow is made visible again on every bind in case the
-        // holder last showed a row whose arrow was hidden.
+        // Rows are recycled, so the collapsed state is restored on every bind in case the
+        // holder last showed an expanded row.
         holder.down_button.setVisibility(View.VISIBLE);
+        holder.up_button.setVisibility(View.GONE);
+        holder.taluk_name.setText("");
 
         // Only the id "0" fills the district name and wires the arrows. For any other id these
         // views are left as the holder had them.
