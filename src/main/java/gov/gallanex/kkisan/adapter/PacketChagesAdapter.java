@@ -77,6 +77,8 @@ public class PacketChagesAdapter extends RecyclerView.Adapter<PacketChagesAdapte
                 packet_details.get(position).setmItemChecked(false);
                 packet_details.get(position).setmItemQuantity(0);
                 packet_details.get(position).setmItemCost(0);
+                mOnGetTotalPriceListener.getTotalPrice(calculateTotalPrice());
+                notifyDataSetChanged();
             }
         });
         totalCost = new ArrayList<>();
@@ -168,7 +170,7 @@ public class PacketChagesAdapter extends RecyclerView.Adapter<PacketChagesAdapte
     }
 
     /**
-     * Receives the new total after every increment or decrement.
+     * Receives the new total after every increment, decrement or uncheck.
      */
     public interface OnGetTotalPriceListener {
         void getTotalPrice(int i);
