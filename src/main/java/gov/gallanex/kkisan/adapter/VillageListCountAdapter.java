@@ -52,8 +52,11 @@ public class VillageListCountAdapter extends RecyclerView.Adapter<VillageListCou
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // Every bind appends a fresh unchecked copy of the row's village.
-        customVillageListModelList.add(new CustomVillageListModel(false, mCustomVillageListModel.get(position).getVillageId(), mCustomVillageListModel.get(position).getVillageName(), mCustomVillageListModel.get(position).getVillageCounts()));
+        // Adds an unchecked copy of each village once, in position order, up to the bound row.
+        while (customVillageListModelList.size() <= position) {
+            CustomVillageListModel source = mCustomVillageListModel.get(customVillageListModelList.size());
+            customVillageListModelList.add(new CustomVillageListModel(false, source.getVillageId(), source.getVillageName(), source.getVillageCounts()));
+        }
         holder.isChecked.setChecked(customVillageListModelList.get(position).getChecked());
         holder.villageName.setText(String.valueOf(customVillageListModelList.get(position).getVillageName()));
         holder.fidCount.setText(String.valueOf(customVillageListModelList.get(position).getVillageCounts()));
@@ -64,9 +67,9 @@ public class VillageListCountAdapter extends RecyclerView.Adapter<VillageListCou
             holder.isChecked.setVisibility(View.GONE);
             holder.villageName.setPadding(20, 0, 0, 0);
         }
-        // A checkbox tap only ever sets the row to checked; nothing here unchecks it.
+        // A checkbox tap toggles the row's checked state.
         holder.isChecked.setOnClickListener(view -> {
-            ispressed = true;
+            ispressed = !customVillageListModelList.get(position).getChecked();
             customVillageListModelList.get(position).setChecked(ispressed);
 
             for (int i = 0; i <= village_list.size(); i++) {
@@ -92,7 +95,8 @@ public class VillageListCountAdapter extends RecyclerView.Adapter<VillageListCou
 
     /**
      * Each checked name gets a " , " prefix and the first character is then dropped. Example:
-     * checked "A" and "B" build " , A , B" and return ", A , B".
+     * checked "A" and "B" build " , A , B" and return ", A , B". With none checked it returns null,
+     * as before any choice.
      */
     private String getVillList() {
         villageName = "";
@@ -102,9 +106,8 @@ public class VillageListCountAdapter extends RecyclerView.Adapter<VillageListCou
 
             }
         }
-        // Reached only after the tapped entry is marked checked, so the string has at least one
-        // name and substring(1) has a character to drop.
-        return villageName.substring(1);
+        // Unchecking the last entry leaves the string empty, and substring(1) would throw.
+        return villageName.isEmpty() ? null : villageName.substring(1);
     }
 
     @Override
