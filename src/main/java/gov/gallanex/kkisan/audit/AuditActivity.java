@@ -180,6 +180,10 @@ public class AuditActivity extends AppCompatActivity implements
         mAuthUsername = mSession.get("mAuthUsername");
         mAuthPassword = mSession.get("mAuthPassword");
         mMobileNo = mSession.get("MOBILE");
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         // On a fresh instance this field is always null, so the client is created here.
         if (fusedLocationProviderClient == null) {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
@@ -719,6 +723,7 @@ public class AuditActivity extends AppCompatActivity implements
                     builder.create().show();
                 }
             }
+            mBar.dismiss();
 
         }
     }
@@ -897,8 +902,6 @@ public class AuditActivity extends AppCompatActivity implements
                 LocationSettingsResponse response1 = response.getResult(ApiException.class);
                 if (fusedLocationProviderClient == null) {
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                } else {
-                    Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                 }
                 requestLocationUpdates();
 
@@ -1138,8 +1141,6 @@ public class AuditActivity extends AppCompatActivity implements
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                     break;
@@ -1150,6 +1151,13 @@ public class AuditActivity extends AppCompatActivity implements
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("mWaterMark", mWaterMark);
     }
 
     @Override
@@ -1286,7 +1294,7 @@ public class AuditActivity extends AppCompatActivity implements
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
 
-            FileOutputStream fileOutputStream;
+            FileOutputStream fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(image);
                 fileOutputStream.write(byteArrayOutputStream.toByteArray());
@@ -1312,6 +1320,14 @@ public class AuditActivity extends AppCompatActivity implements
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
