@@ -109,7 +109,7 @@ public class AuditWorker extends Worker {
             // Each pass overwrites str, so only the path of the last readable entry becomes the
             // uploaded file.
             String str = "";
-            for (int i = 0; i < mJSONArray.length(); i++) {
+            for (int i = 0; mJSONArray != null && i < mJSONArray.length(); i++) {
                 try {
                     JSONObject object = mJSONArray.getJSONObject(i);
                     Uri uri = Uri.parse(object.getString("id"));
@@ -120,8 +120,10 @@ public class AuditWorker extends Worker {
             }
             mFile = new File(str);
         }
-        // In both branches the part's file name is the raw mImageFile text, not the name of mFile.
-        MultipartBody.Part fileUpload = MultipartBody.Part.createFormData("file", auditRequestItem.getmImageFile(),
+        // In the "audit" branch the part's file name is the raw mImageFile text; otherwise it is
+        // the name of mFile.
+        MultipartBody.Part fileUpload = MultipartBody.Part.createFormData("file",
+                mFrom.equals("audit") ? auditRequestItem.getmImageFile() : mFile.getName(),
                 RequestBody.create(okhttp3.MediaType.parse("image/*"), mFile));
 
         try {
