@@ -124,9 +124,9 @@ public class ViewAuditDetailsActivity extends AppCompatActivity {
 
         mBinding.auditDate.setText(String.valueOf(mList.getAuditFarmerDeatils().get(0).getAuditDate()));
         mBinding.productCode.setText(String.valueOf(mList.getAuditFarmerDeatils().get(0).getProductCode()));
-        // String.valueOf turns a null image into the text "null", so a missing image still passes
-        // the check below and reaches getImageBitmap.
-        String photo= String.valueOf(mList.getAuditFarmerDeatils().get(0).getAuditImage());
+        // A null image is kept as null rather than the text "null", so the check below skips a
+        // missing image and it never reaches getImageBitmap.
+        String photo= mList.getAuditFarmerDeatils().get(0).getAuditImage() == null ? null : String.valueOf(mList.getAuditFarmerDeatils().get(0).getAuditImage());
         if (photo != null && !photo.isEmpty()) { // Check if photo is not empty
             Bitmap bitmap = Util.getImageBitmap(photo);
             mBinding.inspectionImage.setImageBitmap(bitmap);
