@@ -55,6 +55,7 @@ public class AuthViewModel extends AndroidViewModel {
         this.mLifecycleOwner = lifecycleOwner;
         mUserLivedata = new MutableLiveData<>();
         singinByWorker(mAuthRequest);
+        this.mLifecycleOwner = null;
         return mUserLivedata;
     }
 
@@ -62,6 +63,7 @@ public class AuthViewModel extends AndroidViewModel {
         this.mLifecycleOwner = lifecycleOwner;
         mOTPResponse = new MutableLiveData<>();
         OTPWorker(mOTPSendRequest);
+        this.mLifecycleOwner = null;
         return mOTPResponse;
     }
 
@@ -82,6 +84,7 @@ public class AuthViewModel extends AndroidViewModel {
 
         // Every call adds a new observer tied to mLifecycleOwner. It stops receiving updates once
         // that owner is destroyed.
+        MutableLiveData<User> userLivedata = mUserLivedata;
         mWorkManager.getWorkInfoByIdLiveData(mRequest.getId())
                 .observe(mLifecycleOwner, info -> {
                     if (info != null) {
@@ -96,13 +99,13 @@ public class AuthViewModel extends AndroidViewModel {
                             Data mData = info.getOutputData();
                             String Output = mData.getString("mResponse");
                             User user = gson.fromJson(Output, type);
-                            mUserLivedata.setValue(user);
+                            userLivedata.setValue(user);
                         } else if (info.getState() == WorkInfo.State.FAILED) {
                             mWorkManager.cancelWorkById(mRequest.getId());
                             Data mData = info.getOutputData();
                             String Output = mData.getString("mResponse");
                             User user = gson.fromJson(Output, type);
-                            mUserLivedata.setValue(user);
+                            userLivedata.setValue(user);
                         }
                     }
                 });
@@ -122,6 +125,7 @@ public class AuthViewModel extends AndroidViewModel {
         mWorkManager = WorkManager.getInstance(mApplicationId);
         mWorkManager.beginWith(mRequest).enqueue();
 
+        MutableLiveData<OTPResponse> otpResponse = mOTPResponse;
         mWorkManager.getWorkInfoByIdLiveData(mRequest.getId())
                 .observe(mLifecycleOwner, info -> {
                     if (info != null) {
@@ -132,13 +136,13 @@ public class AuthViewModel extends AndroidViewModel {
                             Data mData = info.getOutputData();
                             String Output = mData.getString("mResponse");
                             OTPResponse response = gson.fromJson(Output, type);
-                            mOTPResponse.setValue(response);
+                            otpResponse.setValue(response);
                         } else if (info.getState() == WorkInfo.State.FAILED) {
                             mWorkManager.cancelWorkById(mRequest.getId());
                             Data mData = info.getOutputData();
                             String Output = mData.getString("mResponse");
                             OTPResponse response = gson.fromJson(Output, type);
-                            mOTPResponse.setValue(response);
+                            otpResponse.setValue(response);
                         }
                     }
                 });
@@ -149,6 +153,7 @@ public class AuthViewModel extends AndroidViewModel {
         this.mLifecycleOwner = lifecycleOwner;
         mPasswordResponse = new MutableLiveData<>();
         changePasswordWorker(mChangePasswordRequest);
+        this.mLifecycleOwner = null;
         return mPasswordResponse;
     }
 
@@ -167,6 +172,7 @@ public class AuthViewModel extends AndroidViewModel {
 
         // As in sign-in, observing is bound to the caller's lifecycle and each call registers
         // another observer.
+        MutableLiveData<ChangePasswordResponse> passwordResponse = mPasswordResponse;
         mWorkManager.getWorkInfoByIdLiveData(mRequest.getId())
                 .observe(mLifecycleOwner, info -> {
                     if (info != null) {
@@ -177,13 +183,13 @@ public class AuthViewModel extends AndroidViewModel {
                             Data mData = info.getOutputData();
                             String Output = mData.getString("mResponse");
                             ChangePasswordResponse response = gson.fromJson(Output, type);
-                            mPasswordResponse.setValue(response);
+                            passwordResponse.setValue(response);
                         } else if (info.getState() == WorkInfo.State.FAILED) {
                             mWorkManager.cancelWorkById(mRequest.getId());
                             Data mData = info.getOutputData();
                             String Output = mData.getString("mResponse");
                             ChangePasswordResponse response = gson.fromJson(Output, type);
-                            mPasswordResponse.setValue(response);
+                            passwordResponse.setValue(response);
                         }
                     }
                 });
