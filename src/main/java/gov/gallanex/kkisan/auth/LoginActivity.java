@@ -239,8 +239,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             overridePendingTransition(0, 0);
             startActivity(mIntent);
-            // finish() does not return, so the rest of onCreate still runs after this branch.
+            // finish() does not return, so return here to skip the rest of onCreate.
             finish();
+            return;
 
         }
         try {
@@ -433,7 +434,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                     login_params.putString("USERNAME", user.getUserName());
                     login_params.putString("ROLEID", Integer.toString(user.getRoleId()));
                     login_params.putString("MOBILE", mBinding.userName.getText().toString());
-                    login_params.putString("timestamp", FieldValue.serverTimestamp().toString());
+                    login_params.putString("timestamp", String.valueOf(System.currentTimeMillis()));
                     login_params.putString("STATUS", "SUCCESS");
                     mFirebaseAnalytics.logEvent("login", login_params);
                     mFirebaseAnalytics.setUserId(user.getUserId());
@@ -629,6 +630,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+        } else {
+            mBar.dismiss();
         }
     }
 
@@ -647,6 +650,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback2, Looper.myLooper());
+        } else {
+            mBar.dismiss();
         }
 
     }
@@ -730,6 +735,18 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     }
 
     private void updatecheck() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback2);
+        }
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
