@@ -241,6 +241,7 @@ public class MasterViewModel extends AndroidViewModel {
      */
     public LiveData<List<VillageList>> getVillageListFromLocal(String mFrom, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        mLocalVillageListLiveData = new MutableLiveData<>();
         loadVillageDataFromWorker(mFrom);
         return mLocalVillageListLiveData;
     }
