@@ -279,7 +279,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                 // The offline search matches the chosen entry by its exact name "All Village" to
                 // decide whether to filter by village. downloadVillageList puts an entry with that
                 // name first in the local village list.
-                if (mCustomVillageList.getVillageName().equals("All Village")) {
+                if (mCustomVillageList == null || mCustomVillageList.getVillageName().equals("All Village")) {
                     if (mRoleId == 11) {
                         // Role 11 passes 11 as the status filter. Every other role passes 9.
                         fetchFarmerDetailsWithoutVillageLocal(mBinding.searchId.getText().toString(), mApplicationId, Integer.parseInt(mYearId), 11);
@@ -332,6 +332,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                     }
                 });
             } else {
+                mBar.dismiss();
                 Toast.makeText(PostInspectionAndAuditActivity.this, "Please Download village list from setting", Toast.LENGTH_SHORT).show();
             }
         });
@@ -409,6 +410,8 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                     Toast.makeText(PostInspectionAndAuditActivity.this, "Records is not found", Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            mBar.dismiss();
         }
 
     }
@@ -482,6 +485,8 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                     Toast.makeText(PostInspectionAndAuditActivity.this, "Records is not found", Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            mBar.dismiss();
         }
     }
 

@@ -68,4 +68,16 @@ public class OfflineInspectionTest extends InspectionFlow {
         search.findViewById(R.id.searchButton).performClick();
         waitFor("the answer", () -> "Records is not found".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void withoutAStoredVillageListTheOfflineSearchStillFindsTheFarmer() throws Exception {
+        RoomDAO dao = KKISANDatabase.getInstance(app).getRoomDAO();
+        MenuActivity menu = offlineMenu(dao);
+        offStore(dao::deleteVillTable);
+        menu.findViewById(R.id.farm_machization).performClick();
+        PostInspectionAndAuditActivity search = next(menu, PostInspectionAndAuditActivity.class);
+        waitFor("the prompt", () -> "Please Download village list from setting".equals(ShadowToast.getTextOfLatestToast()));
+        FarmerListActivity list = search(search, "FID0000000000001");
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+    }
 }
