@@ -343,9 +343,10 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The label is reset on every edit, but totalPrice keeps its value until the
-                // dialog reports a new one.
+                // The label is reset on every edit, and totalPrice with it, so the charges are
+                // chosen again for the new quantity.
                 mBinding.multipleItems.setText("Total : ₹ 0.0");
+                totalPrice = 0.0;
                 // count is the number of characters just inserted, not the length of the field. A
                 // deletion gives 0 and a single typed digit gives 1, which shows the per-unit
                 // rates. afterTextChanged runs next and overwrites these labels whenever the text
@@ -363,6 +364,9 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
             public void afterTextChanged(Editable s) {
 
                 try {
+                    if (subsidyCost == null || farmershares == null || quantity == null) {
+                        return;
+                    }
                     // Any non-empty text passes this test, including zero and negative numbers.
                     // Text that is not a number throws on parsing and is caught below, so the
                     // labels keep the values set in onTextChanged.
@@ -408,10 +412,10 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
         mBinding.chargesDropdown.setOnClickListener(view -> showCustomDialog());
 
         mBinding.saveBtn.setOnClickListener(view -> {
-            int stock = 0, erequesting_qty = 0;
+            double stock = 0, erequesting_qty = 0;
             try {
-                stock = Integer.parseInt(mBinding.stock.getText().toString());
-                erequesting_qty = Integer.parseInt(mBinding.quantity.getText().toString());
+                stock = Double.parseDouble(mBinding.stock.getText().toString());
+                erequesting_qty = Double.parseDouble(mBinding.quantity.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -467,10 +471,10 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
         MaterialButton okButton = dialogView.findViewById(R.id.ok_button);
 
         chargesRecyclerView.setLayoutManager(new LinearLayoutManager(ChemicalDistributionDetail.this, LinearLayoutManager.VERTICAL, false));
-        // The adapter reports a price through this callback while rows are used. Cancel does not
-        // reset totalPrice, so the last reported value is still added to the farmer share and to
-        // the saved total.
-        mPacketChagesAdapter = new PacketChagesAdapter(getApplicationContext(), chargesList, price -> totalPrice = (double) price);
+        // The adapter reports a price through this callback while rows are used. It is kept here
+        // and copied to totalPrice only when OK is pressed.
+        final double[] pickedPrice = {0.0};
+        mPacketChagesAdapter = new PacketChagesAdapter(getApplicationContext(), chargesList, price -> pickedPrice[0] = (double) price);
         chargesRecyclerView.setAdapter(mPacketChagesAdapter);
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ChemicalDistributionDetail.this);
@@ -487,6 +491,7 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
         // Set click listeners for buttons
         cancelButton.setOnClickListener(v -> alertDialog.dismiss());
         okButton.setOnClickListener(v -> {
+            totalPrice = pickedPrice[0];
             mBinding.multipleItems.setText("Total : ₹ "+ totalPrice);
             alertDialog.dismiss();
 
@@ -598,6 +603,14 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
                             indentNoSpinner = new ArrayAdapter<>(ChemicalDistributionDetail.this, android.R.layout.simple_spinner_item, indentno);
                             indentNoSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             mBinding.indentNoDropdown.setAdapter(indentNoSpinner);
+                        } else {
+                            if (indentNoSpinner != null) {
+                                indentNoSpinner.notifyDataSetChanged();
+                            }
+                            indentNo = null;
+                            implimentationCost = null;
+                            subsidyCost = null;
+                            farmershares = null;
                         }
                     } else {
                         bar.dismiss();
@@ -930,6 +943,8 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
             FileOutputStream outputStream = new FileOutputStream(file);
 
             selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
+            outputStream.flush();
+            outputStream.close();
 
             return file;
         } catch (Exception e) {

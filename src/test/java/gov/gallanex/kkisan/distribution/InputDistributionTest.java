@@ -54,14 +54,14 @@ public class InputDistributionTest extends DistributionTestBase {
     }
 
     @Test
-    public void pesticideAboveTheIndentsStockIsRefusedByTheServer() throws Exception {
+    public void pesticideAboveTheIndentsStockIsRefused() throws Exception {
         ChemicalDistributionDetail form = openForm(R.id.pesticide, "KA01110010000003", ChemicalDistributionDetail.class);
         waitFor("the first indent", () -> text(form, R.id.imp_cost).equals("₹ 400.0"));
         ((Spinner) form.findViewById(R.id.indent_no_dropdown)).setSelection(1);
         waitFor("the second indent", () -> text(form, R.id.stock).equals(String.valueOf(indent("IND/PS/20/0002"))));
         type(form.findViewById(R.id.quantity), "9");
         form.findViewById(R.id.saveBtn).performClick();
-        assertToast("Quantity exceeds the stock of indent IND/PS/20/0002");
+        assertToast("Quantity Cannot Exceed Stock..!");
         assertEquals(5.0, indent("IND/PS/20/0002"), 0);
     }
 
