@@ -165,6 +165,7 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
     protected static final int REQUEST_CHECK_SETTINGS = 0x1;
     LocationRequest locationRequest;
     String currentPhotoName;
+    boolean mPhotoSaving = false;
     Uri currentImageUri;
     String mConveretdImage;
     boolean gps_enabled = false;
@@ -284,14 +285,15 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                 Toast.makeText(getBaseContext(), "Only RSK Can Distribute ", Toast.LENGTH_SHORT).show();
             }
         });
-        // If either field fails to parse, the values from the last successful parse are kept. Both
-        // start at 0, so a first failed parse lets the comparison pass.
+        // Both fields are read as decimals. If either fails to parse, nothing is submitted.
         mBinding.saveBtn.setOnClickListener(view -> {
             try {
-                mAvlstock = Integer.parseInt(mBinding.stock.getText().toString());
-                mStockrequest = Integer.parseInt(mBinding.quantity.getText().toString());
+                mAvlstock = (int) Double.parseDouble(mBinding.stock.getText().toString());
+                mStockrequest = (int) Math.ceil(Double.parseDouble(mBinding.quantity.getText().toString()));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Stock or Quantity is not valid", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (mAvlstock >= mStockrequest) {
                 if (mRolename.equalsIgnoreCase("RSK")) {
@@ -473,10 +475,9 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                     ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
                     mBinding.manufactureDropdown.setSelection(position);
 
-                    // && binds tighter than ||, so this reads: year "22", or year "21", or ("HP"
-                    // and year "20"). Those cases take the id from the indent's manufactureItem
-                    // list; all others take it from manuList.
-                    if (mYearId.equals("22") || mYearId.equals("21") || mApplicationId.equals("HP") && mYearId.equals("20")) {
+                    // When the dropdown is bound to the indent's manufactureItem list, the id is
+                    // taken from it; otherwise it comes from manuList.
+                    if (parent.getAdapter() == manufactureSpinner) {
                         mManu_id = manufactureItem.get(position).getManufactureID();
                     } else {
                         mManu_id = manuList.get(position).getId();
@@ -704,10 +705,10 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
             Log.d("TAG", "getManufactDetails: " + searchDetails.getSchemeList());
             mBar.dismiss();
             if (Objects.equals(searchDetails.getStatus(), "SUCCESS")) {
-                // manuList is cleared only when new entries arrive. An empty result keeps the
-                // previous entries and only sets the stock field to 0.
+                // manuList is cleared on every successful answer. An empty result leaves it empty
+                // and sets the stock field to 0.
+                manuList.clear();
                 if (searchDetails.getSchemeList().size() > 0) {
-                    manuList.clear();
                     for (int i = 0; i < searchDetails.getSchemeList().size(); i++) {
                         manuList.add(new DealerModel(searchDetails.getSchemeList().get(i).getManufactureId(),
                                 searchDetails.getSchemeList().get(i).getManufactureName(),
@@ -728,9 +729,13 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
 
     /**
      * Builds one text part per form field plus the photo and posts them in a single multipart
-     * call. Does nothing unless isValid passes.
+     * call. Does nothing unless isValid passes and the stamped photo has been written.
      */
     private void submitDistributionDetails() {
+        if (mPhotoSaving) {
+            Toast.makeText(context, "Photo is still being saved, please wait", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (isValid()) {
             try {
                 // A new dialog is created for this call; BadTokenException is caught so a window
@@ -1034,13 +1039,14 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
     }
 
     /**
-     * Cancelling this dialog with Back only hides it. Location updates keep running until the
-     * callback removes them.
+     * Cancelling this dialog with Back also stops the location updates; otherwise they keep
+     * running until the callback removes them.
      */
     public void requestLocationUpdates() {
         try {
             mBar = new ProgressDialog(this);
             mBar.setCancelable(true);//you can cancel it by pressing back button
+            mBar.setOnCancelListener(dialogInterface -> fusedLocationProviderClient.removeLocationUpdates(locationCallback));
             mBar.setMessage("Fetching your location,Please Wait..");
             mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mBar.show();
@@ -1168,6 +1174,7 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                 // separately by fileFromBitmap.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
                 Log.d("fileSize", "====> " + bytes.toByteArray().length);
+                mPhotoSaving = true;
                 new fileFromBitmap(bitmap, this).execute();
 
             } catch (IOException | NullPointerException e) {
@@ -1305,6 +1312,7 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
     public void onDestroy() {
         super.onDestroy();
         mDatePickerDialog = null;
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         // Dismissed here so a dialog still showing doesn't leak its window when the activity is
         // destroyed.
         if (mBar != null)
@@ -1448,8 +1456,8 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                 fos.flush();
                 fos.close();
                 currentPhotoName = fileNamePrefix + ".jpg";
-                // Set from the background thread. Submitting before this line runs uses the
-                // previous path.
+                // Set from the background thread. Submitting is held back until onPostExecute
+                // runs.
                 currentPhotoPath = file.getAbsolutePath();
 
                 Uri uri = Uri.fromFile(new File(currentPhotoPath));
@@ -1464,6 +1472,7 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
         @Override
         protected void onPostExecute(String message) {
             super.onPostExecute(message);
+            mPhotoSaving = false;
         }
     }
 

@@ -34,7 +34,7 @@ public class EquipmentDistributionTest extends DistributionTestBase {
 
         takePhoto(form, R.id.photo);
         waitFor("the stamped photo", () -> form.findViewById(R.id.image_container).isShown()
-                && !form.currentPhotoPath.equals(form.photoFile.getAbsolutePath()));
+                && !form.currentPhotoPath.equals(form.photoFile.getAbsolutePath()) && !form.mPhotoSaving);
         assertEquals("12.3052", text(form, R.id.Lat));
         type(form.findViewById(R.id.remarks), "Handed over at RSK");
         ok(awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick()));
