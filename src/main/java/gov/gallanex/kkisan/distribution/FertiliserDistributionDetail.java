@@ -150,8 +150,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
      */
     Double subsidyAmount;
     /**
-     * Stays null until getSubsidyAmountForFertilizer succeeds. It is only read in the capped
-     * branch of the quantity watcher.
+     * Stays null until getSubsidyAmountForFertilizer succeeds. It is only read in the cap check
+     * and the capped branch of the quantity watcher.
      */
     Double farmerTotal;
 
@@ -365,11 +365,11 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                         req_farmershares = farmershares * Double.parseDouble(String.valueOf(s));
                         req_subsidycosts = subscosts * Double.parseDouble(String.valueOf(s));
 
-                        // When the cap is exceeded the req_ shares take the values shown, and
+                        // When the cap less farmerTotal is exceeded the req_ shares take the values shown, and
                         // are sent as shown. Example: cost 300 and subsidy rate
                         // 150 per unit, quantity 4, cap 500, farmerTotal 100. Subsidy is shown as
                         // 400, and farmer share as (1200 − 500) + 100 = 800.
-                        if (req_subsidycosts > subsidyAmount) {
+                        if (req_subsidycosts > subsidyAmount - farmerTotal) {
                             Toast.makeText(context, "Maximum Govt. Share reached Rs. " + subsidyAmount, Toast.LENGTH_SHORT).show();
                             mBinding.subsidyAmount.setText("Rs: " + (subsidyAmount - farmerTotal));
                             Double d = req_implimentationcosts - subsidyAmount;
@@ -380,19 +380,26 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                             mBinding.subsidyAmount.setText("Rs:" + req_subsidycosts);
                             mBinding.farmerShare.setText("Rs:" + req_farmershares);
                         }
-                        // Integer.parseInt rejects decimal input such as "2.5", so this warning is
-                        // skipped for it and the exception is caught below after the shares are
-                        // set. The warning also fires when the quantity equals the stock exactly.
-                        if (quantity <= Integer.parseInt(s.toString())) {
+                        // The warning fires only when the quantity is above the stock, decimal
+                        // input such as "2.5" included.
+                        if (quantity < Double.parseDouble(s.toString())) {
                             Toast.makeText(context, "Exceeded available quantity", Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
                         mBinding.subsidyAmount.setText("Rs: 0.0");
                         mBinding.farmerShare.setText("Rs: 0.0");
+                        req_implimentationcosts = 0.0;
+                        req_farmershares = 0.0;
+                        req_subsidycosts = 0.0;
                     }
                 } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
+                    mBinding.subsidyAmount.setText("Rs: 0.0");
+                    mBinding.farmerShare.setText("Rs: 0.0");
+                    req_implimentationcosts = null;
+                    req_farmershares = null;
+                    req_subsidycosts = null;
                 }
             }
         });
@@ -402,11 +409,11 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
         // A parse failure leaves both values at 0. An empty quantity therefore reaches putRequest,
         // where isValid flags it, while an unreadable stock blocks any positive quantity.
         mBinding.saveBtn.setOnClickListener(v -> {
-            int qty = 0, requestedQty = 0;
+            double qty = 0, requestedQty = 0;
             try {
                 // stock is shown as a decimal value, e.g. "10.0"
-                qty = (int) Double.parseDouble(mBinding.stock.getText().toString());
-                requestedQty = Integer.parseInt(mBinding.quantity.getText().toString());
+                qty = Double.parseDouble(mBinding.stock.getText().toString());
+                requestedQty = Double.parseDouble(mBinding.quantity.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -450,6 +457,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
         cancel_button = dialogView.findViewById(R.id.cancelButton);
         ok_button = dialogView.findViewById(R.id.ok_button);
 
+        Double previousTotal = totalPrice;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Each callback replaces totalPrice rather than adding to it, so it holds whatever price
         // the adapter last reported.
@@ -466,15 +474,20 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
         alertDialog.setCancelable(false);
         alertDialog.show();
 
-        cancel_button.setOnClickListener(v -> alertDialog.dismiss());
+        cancel_button.setOnClickListener(v -> {
+            totalPrice = previousTotal;
+            alertDialog.dismiss();
+        });
         ok_button.setOnClickListener(v -> {
 
             mBinding.multipleItems.setText("Total : \u20b9" + totalPrice);
             alertDialog.dismiss();
             // Uses req_farmershares as shown. For example, 400 plus charges of 30 shows
-            // "₹:430.0". The value stays null, and this line throws, until the amount rates have
-            // loaded.
-            mBinding.farmerShare.setText("\u20b9:" + (req_farmershares + totalPrice));
+            // "₹:430.0". The value stays null until the amount rates have loaded, and the line is
+            // skipped while it is null.
+            if (req_farmershares != null) {
+                mBinding.farmerShare.setText("\u20b9:" + (req_farmershares + totalPrice));
+            }
         });
 
 
@@ -508,6 +521,11 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                             android.R.layout.simple_spinner_dropdown_item
                     );
                     mBinding.indentNoDropdown.setAdapter(indentNoSpinner);
+                } else {
+                    if (indentNoSpinner != null) {
+                        indentNoSpinner.notifyDataSetChanged();
+                    }
+                    indentNo = null;
                 }
 
             } else {
@@ -585,7 +603,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                                 android.R.layout.simple_spinner_dropdown_item);
                         mBinding.schemeDropdown.setAdapter(schemeSpinner);
                         // String.valueOf on the Double gives text such as "10.0". This is why the
-                        // save handler parses stock as a double before casting to int.
+                        // save handler parses stock as a double.
                         mBinding.stock.setText(String.valueOf(quantity));
 
                         // Must run after the IDs above are stored, since the amount request sends
@@ -862,6 +880,10 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
     private void putRequest() {
 
         if (isValid()) {
+            if (indentNo == null || req_farmershares == null) {
+                Toast.makeText(context, "Amount details not loaded", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             try {
                 mBar = new ProgressDialog(this);
@@ -873,7 +895,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
             } catch (WindowManager.BadTokenException е) {
                 е.printStackTrace();
             }
-            // req_farmershares is null until the amount rates load, and unboxing it here throws.
+            // req_farmershares is null until the amount rates load, so it is checked above.
             Double mNetTOtal = req_farmershares + totalPrice;
 
             API apiService =
@@ -908,6 +930,7 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
                                                 i.putExtra("comeFrom", "farmerList");
                                                 i.putExtra("mApplicationId", "FL");
                                                 startActivity(i);
+                                                finish();
 
                                             });
                                     AlertDialog alert = a_builder.create();

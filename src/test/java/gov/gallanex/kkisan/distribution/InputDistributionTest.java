@@ -30,6 +30,18 @@ public class InputDistributionTest extends DistributionTestBase {
         assertEquals("₹: 1000", text(form, R.id.subsidy_amount));
         assertEquals("₹:1400.0", text(form, R.id.farmer_share));
 
+        // A packet ticked, counted and unticked again leaves no charges.
+        form.findViewById(R.id.charges_dropdown).performClick();
+        RecyclerView packets = ShadowDialog.getLatestDialog().findViewById(R.id.charges_recyclerview);
+        packets.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        packets.layout(0, 0, 800, 2000);
+        packets.getChildAt(0).findViewById(R.id.ten_gram).performClick();
+        packets.getChildAt(0).findViewById(R.id.increment10).performClick();
+        packets.getChildAt(0).findViewById(R.id.ten_gram).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        assertEquals("Total : ₹ 0.0", text(form, R.id.multipleItems));
+        assertEquals("₹ 1400.0", text(form, R.id.farmer_share));
+
         form.findViewById(R.id.charges_dropdown).performClick();
         View charges = ShadowDialog.getLatestDialog().findViewById(R.id.charges_recyclerview);
         RecyclerView rows = (RecyclerView) charges;
@@ -76,6 +88,11 @@ public class InputDistributionTest extends DistributionTestBase {
         assertTrue(toast(), toast().contains("Maximum Govt. Share reached Rs. 1000.0"));
         assertEquals("Rs: 500.0", text(form, R.id.subsidy_amount));
         assertEquals("Rs:2000.0", text(form, R.id.farmer_share));
+        // 3 x 250 is within the cap of 1000, but only 500 of it is left for this farmer.
+        type(form.findViewById(R.id.quantity), "3");
+        assertEquals("Rs: 500.0", text(form, R.id.subsidy_amount));
+        assertEquals("Rs:1000.0", text(form, R.id.farmer_share));
+        type(form.findViewById(R.id.quantity), "5");
 
         awaitAlert(() -> form.findViewById(R.id.saveBtn).performClick());
         assertEquals(left - 5, indent("IND/FL/20/0001"), 0);
