@@ -132,8 +132,8 @@ public class NearbySearch extends Fragment implements LocationListener, GoogleAp
                                       @Override
                                       public void onClick(View v) {
                                           Intent intents = new Intent(getActivity(), SevakendraDetailsActivity.class);
-                                          getActivity().overridePendingTransition(0, 0);
                                           startActivity(intents);
+                                          getActivity().overridePendingTransition(0, 0);
                                       }
                                   }
         );
@@ -145,6 +145,15 @@ public class NearbySearch extends Fragment implements LocationListener, GoogleAp
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+            mGoogleApiClient = null;
+        }
+        super.onDestroyView();
     }
 
 
