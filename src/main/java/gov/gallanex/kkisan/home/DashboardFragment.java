@@ -121,21 +121,21 @@ public class DashboardFragment extends Fragment {
         // Goes through the dispatcher so the callback below handles this button as well.
         mBinding.backButton.setOnClickListener(view -> requireActivity().onBackPressed());
 
-        // Registered against the activity's lifecycle, so it stays in place after this view is
-        // gone. The instanceof check limits navigation to the case where this fragment is the one
-        // shown in mainContainer.
+        // Registered against this view's lifecycle, so it is removed once this view is gone. The
+        // instanceof check limits navigation to the case where this fragment is the one shown in
+        // mainContainer.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
 
             @Override
             public void handleOnBackPressed() {
-                Fragment currFragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+                Fragment currFragment = getParentFragmentManager().getPrimaryNavigationFragment();
                 if (currFragment instanceof DashboardFragment) {
                     navController.navigate(R.id.action_dashboardFragment_to_homeFragment);
                 }
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         return mBinding.getRoot();
     }
@@ -300,7 +300,7 @@ public class DashboardFragment extends Fragment {
         // Sent with an empty application id, so the counts are not split by scheme.
         AppliationStatusCountRequest appliationStatusCountRequest = new AppliationStatusCountRequest(mAuthUsername, mAuthPassword, "", mYear, mDistrict, mTaluk, mHobli);
         mDashboardViewModel.getDistributionDashboardData(appliationStatusCountRequest, requestType, getViewLifecycleOwner()).observe(getViewLifecycleOwner(), distributionDashboardDetailsResponse -> {
-            Log.d(TAG, "distribution: " + distributionDashboardDetailsResponse.getDistributionStatusCountList());
+            Log.d(TAG, "distribution: " + (distributionDashboardDetailsResponse != null ? distributionDashboardDetailsResponse.getDistributionStatusCountList() : null));
             mBinding.progressBar.setVisibility(View.GONE);
             if (distributionDashboardDetailsResponse != null) {
                 Pie pie = AnyChart.pie();
