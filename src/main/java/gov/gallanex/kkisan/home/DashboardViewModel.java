@@ -51,6 +51,7 @@ public class DashboardViewModel extends AndroidViewModel {
     public LiveData<AppliationStatusCountResponse> getApplicationDashboardData(AppliationStatusCountRequest mAppliationStatusCountRequest, String requestType, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         singinByAWorker(mAppliationStatusCountRequest, requestType);
+        mLifecycleOwner = null;
         return mUserLivedata;
     }
 
@@ -115,6 +116,7 @@ public class DashboardViewModel extends AndroidViewModel {
     public LiveData<AppliationStatusCountResponse> getDistributionDashboardData(AppliationStatusCountRequest mAppliationStatusCountRequest, String requestType, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         singinByWorker(mAppliationStatusCountRequest, requestType);
+        mLifecycleOwner = null;
         return mDUserLivedata;
     }
 
