@@ -89,7 +89,7 @@ public class DownloadViewModel extends AndroidViewModel {
                         // LiveData unchanged.
                         if (workinfo.getState() == WorkInfo.State.SUCCEEDED) {
 
-                            mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                            mWorkManager.cancelWorkById(workinfo.getId());
                             // The list is read from Session key "mResponse", not from the work
                             // output Data, so whatever is stored under that key is decoded. A
                             // missing value decodes to null and is posted as null.
