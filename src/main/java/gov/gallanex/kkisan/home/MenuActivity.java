@@ -61,8 +61,8 @@ public class MenuActivity extends AppCompatActivity {
             selectedItem = mBinding.bottomNavigation.getMenu().findItem(mSelectedItem);
         } else {
             selectedItem = mBinding.bottomNavigation.getMenu().getItem(0);
+            selectFragment(selectedItem);
         }
-        selectFragment(selectedItem);
     }
 
 
@@ -113,8 +113,8 @@ public class MenuActivity extends AppCompatActivity {
         if (mSelectedItem != homeItem.getItemId()) {
 
             // select home item
-            selectFragment(homeItem);
             mBinding.bottomNavigation.setSelectedItemId(homeItem.getItemId());
+            return;
         } else {
             // Back from the home tab opens MainActivity and finishes this activity.
             mIntent = new Intent(MenuActivity.this, gov.gallanex.kkisan.main.MainActivity.class);
