@@ -33,8 +33,8 @@ public class ProfileFragment extends Fragment {
             requireActivity().finishAffinity();
         });
 
-        // The callback is registered with the activity as its lifecycle owner, so it stays active
-        // while the activity is alive, not only while this view exists.
+        // The callback is registered with the view lifecycle owner, so it stays active
+        // only while this view exists.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -47,7 +47,7 @@ public class ProfileFragment extends Fragment {
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(getActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         mBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
