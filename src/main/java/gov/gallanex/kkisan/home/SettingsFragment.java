@@ -289,9 +289,9 @@ public class SettingsFragment extends Fragment {
             }
         });
 
-        // This callback is added against the activity below, so it stays registered after this
-        // view is gone. The instanceof check limits the replace to when this fragment is the one
-        // in mainContainer.
+        // This callback is added against this fragment's view lifecycle below, so it is removed
+        // when this view is gone. The instanceof check limits the replace to when this fragment is
+        // the one in mainContainer.
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -331,7 +331,7 @@ public class SettingsFragment extends Fragment {
         );
         requireActivity()
                 .getOnBackPressedDispatcher()
-                .addCallback(requireActivity(),
+                .addCallback(getViewLifecycleOwner(),
                         onBackPressedCallback);
 
         // LOCALE is saved before setLocale so the new SettingsFragment reads it in the label check
@@ -1299,6 +1299,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -1331,6 +1332,9 @@ public class SettingsFragment extends Fragment {
                                 uploadAPPostInspectionDetails();
                                 Toast.makeText(getContext(), "Uploading FM Post Inspection Failed", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            bar.dismiss();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1405,6 +1409,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -1432,6 +1437,9 @@ public class SettingsFragment extends Fragment {
                                 uploadMIPostInspectionDetails();
                                 Toast.makeText(getContext(), "Uploading AP Post Inspection Failed", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            bar.dismiss();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1508,6 +1516,7 @@ public class SettingsFragment extends Fragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        jsonarray = new JSONArray();
                     }
                     for (int i1 = 0; i1 < jsonarray.length(); i1++) {
                         try {
@@ -1536,6 +1545,9 @@ public class SettingsFragment extends Fragment {
 
                                     Toast.makeText(getContext(), "Uploading MI Post Inspection Failed", Toast.LENGTH_SHORT).show();
                                 }
+                            } else {
+                                bar.dismiss();
+                                Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                             }
                         }
 
@@ -1572,6 +1584,7 @@ public class SettingsFragment extends Fragment {
                     mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
                     mBar.show();
+                    ProgressDialog rowBar = mBar;
 
                     mIFSDetailsSubmitRequest = new IFSDetailsSubmitRequest(
                             list.get(i).getFarmerID(),
@@ -1597,7 +1610,7 @@ public class SettingsFragment extends Fragment {
                     mIFSFarmerDetailsViewModel.submitFarmerDetails(mIFSDetailsSubmitRequest, "offline", this)
                             .observe(this.getViewLifecycleOwner(), response -> {
 
-                                mBar.dismiss();
+                                rowBar.dismiss();
 
                                 Log.d("TAG", "putrequest: " + response);
                                 if (Objects.equals(response.getStatus(), "SUCCESS")) {
@@ -1747,6 +1760,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -1772,7 +1786,7 @@ public class SettingsFragment extends Fragment {
                             }
                         } else {
                             bar.dismiss();
-                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1826,6 +1840,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -1851,7 +1866,7 @@ public class SettingsFragment extends Fragment {
                             }
                         } else {
                             bar.dismiss();
-                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1903,6 +1918,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -1928,7 +1944,7 @@ public class SettingsFragment extends Fragment {
                             }
                         } else {
                             bar.dismiss();
-                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1983,6 +1999,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -2008,7 +2025,7 @@ public class SettingsFragment extends Fragment {
                             }
                         } else {
                             bar.dismiss();
-                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -2063,6 +2080,7 @@ public class SettingsFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonarray = new JSONArray();
                 }
                 for (int i = 0; i < jsonarray.length(); i++) {
                     try {
@@ -2083,12 +2101,13 @@ public class SettingsFragment extends Fragment {
                             Log.d("InspectionDetails", "onResponse: " + response.body());
                             if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                                 Toast.makeText(getContext(), "DBT Audit Details Successfully Uploaded", Toast.LENGTH_LONG).show();
+                                viewModel.deleteDBTFid(list.get(0));
                             } else {
                                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }
                         } else {
                             bar.dismiss();
-                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "" + response.message(), Toast.LENGTH_LONG).show();
                         }
                     }
 
