@@ -123,10 +123,9 @@ public class FarmerDetailsFragment extends Fragment {
             }
 
 
-            // The six component-7 sub-items are joined with ", " and have no null check. String
-            // concatenation turns a null sub-item into the text "null", giving for example "Pump,
-            // null, null, null, null, null".
-            String component7ItemNames = mIfsFarmerList.getComponent71ItemName() + ", " + mIfsFarmerList.getComponent72ItemName() + ", " + mIfsFarmerList.getComponent73ItemName() + ", " + mIfsFarmerList.getComponent74ItemName() + ", " + mIfsFarmerList.getComponent75ItemName() + ", " + mIfsFarmerList.getComponent76ItemName();
+            // The six component-7 sub-items are joined with ", ". Sub-items that were not applied
+            // for are left out, and "Not yet applied" is shown when none were.
+            String component7ItemNames = joinItemNames(mIfsFarmerList.getComponent71ItemName(), mIfsFarmerList.getComponent72ItemName(), mIfsFarmerList.getComponent73ItemName(), mIfsFarmerList.getComponent74ItemName(), mIfsFarmerList.getComponent75ItemName(), mIfsFarmerList.getComponent76ItemName());
             mBinding.ancillaryName.setText(component7ItemNames);
         }
         // Back always goes to the farmer list through the navigation action.
@@ -139,8 +138,8 @@ public class FarmerDetailsFragment extends Fragment {
             }
         };
 
-        // Tied to the activity's lifecycle rather than this fragment's view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // Tied to this fragment's view lifecycle, so it is removed when the view is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
@@ -197,10 +196,13 @@ public class FarmerDetailsFragment extends Fragment {
             if(mBinding.reason.getText().toString().equals("")){
                 Toast.makeText(getActivity(), "Please give a reason to reject the Farmer", Toast.LENGTH_SHORT).show();
             } else {
-                // Each press of OK starts a new request and a new observer. The screen moves to
-                // the list only on a non-null result; a null result leaves the dialog showing.
+                // OK is disabled while a request is pending. The screen moves to the list only on
+                // a non-null result; a null result leaves the dialog showing and enables OK again.
+                proceed.setEnabled(false);
                 mIFSFarmerDetailsViewModel.reject(mAuthUsername, mAuthPassword, mIfsFarmerList.getId(), mBinding.reason.getText().toString(), getViewLifecycleOwner()).observe(getViewLifecycleOwner(), mFarmerDetails -> {
-                    if (mFarmerDetails != null) {
+                    if (mFarmerDetails == null) {
+                        proceed.setEnabled(true);
+                    } else {
                         alertDialog.dismiss();
                         mNavController.navigate(R.id.farmerListFragment);
                     }
@@ -245,6 +247,19 @@ public class FarmerDetailsFragment extends Fragment {
             mNavController.navigate(R.id.ifsIconFragment, mBundle);
         });
 
+    }
+
+    private static String joinItemNames(String... names) {
+        StringBuilder joined = new StringBuilder();
+        for (String name : names) {
+            if (name != null) {
+                if (joined.length() > 0) {
+                    joined.append(", ");
+                }
+                joined.append(name);
+            }
+        }
+        return joined.length() > 0 ? joined.toString() : "Not yet applied";
     }
 
 }
