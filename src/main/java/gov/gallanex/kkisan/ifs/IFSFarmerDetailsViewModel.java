@@ -22,6 +22,7 @@ import gov.gallanex.kkisan.kby.KbySubmitRequest;
 import gov.gallanex.kkisan.network.interfce.API;
 import gov.gallanex.kkisan.util.Session;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
 
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file",
                 mIFSDetailsSubmitRequest.getmImageFile(),
-                RequestBody.create(MediaType.parse("image/*"), mIFSDetailsSubmitRequest.getmImageFile()));
+                RequestBody.create(MediaType.parse("image/*"), new File(mIFSDetailsSubmitRequest.getmImageFile())));
         try {
             // Parts are passed by position, so their order must follow the saveKbyInspection
             // parameter list. Numeric IDs are sent as text.
@@ -172,9 +173,9 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                 .build();
         mWorkManager = WorkManager.getInstance(mApplicationId);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
-        // The observer reads mOneTimeWorkRequest when it fires, not when it was registered. If
-        // another request starts before this one finishes, the id used here is the newer one.
-        mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId())
+        // The observer uses the request captured here, so a request started later is not touched.
+        final OneTimeWorkRequest request = mOneTimeWorkRequest;
+        mWorkManager.getWorkInfoByIdLiveData(request.getId())
                 .observe(mLifecycleOwner, new Observer<WorkInfo>() {
                     @Override
                     public void onChanged(WorkInfo workInfo) {
@@ -183,7 +184,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                             type = new TypeToken<ComponentStatusResponse>() {
                             }.getType();
                             if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                                mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                                mWorkManager.cancelWorkById(request.getId());
                                 Data output = workInfo.getOutputData();
 
                                 // the worker leaves its response in the session
@@ -193,7 +194,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                                 // run, or null if the key was never set.
                                 mComponentStatusLiveData.setValue(mResponse1);
                             } else if (workInfo.getState() == WorkInfo.State.FAILED) {
-                                mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                                mWorkManager.cancelWorkById(request.getId());
                             }
                         }
                     }
@@ -303,7 +304,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                     }.getType();
 
                     if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                        mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                        mWorkManager.cancelWorkById(workInfo.getId());
                         Data output = workInfo.getOutputData();
 
                         // This response arrives through the work output under "mResponse", unlike
@@ -311,7 +312,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                         IFSInspectioSubmitResponse mResponse = gson.fromJson(output.getString("mResponse"), type);
                         mIFSDetailsLiveData.setValue(mResponse);
                     } else if (workInfo.getState() == WorkInfo.State.FAILED) {
-                        mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                        mWorkManager.cancelWorkById(workInfo.getId());
                     }
                 }
             }
