@@ -50,7 +50,7 @@ public class IFSFarmerWorker extends Worker {
 
                         .build();
             }
-            return Result.success(mOutputData);
+            return mResponse != null ? Result.success(mOutputData) : Result.failure();
         } catch (IOException e) {
             e.printStackTrace();
         }
