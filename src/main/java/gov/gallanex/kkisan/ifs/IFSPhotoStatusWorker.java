@@ -65,10 +65,12 @@ public class IFSPhotoStatusWorker extends Worker {
                     mRequestDetails = getInputData().getString("mRequest");
                     mIFSPhotoStatusRequest = gson.fromJson(mRequestDetails, type);
                     mResponse = mService.fetchPhotoStatusData(mIFSPhotoStatusRequest).execute().body();
-                    // A null body leaves the previous session value untouched.
+                    // A null body leaves the previous session value untouched and reports failure.
                     if (mResponse != null) {
                         String jsonOutput = new Gson().toJson(mResponse);
                         mSession.set("mResponsesPhotoLive", jsonOutput);
+                    } else {
+                        return Result.failure();
                     }
                 } else if (mFrom.equals("OffLine")) {
                     mRequestDetails = getInputData().getString("mIfsFarmerSearchRequest");
@@ -77,6 +79,8 @@ public class IFSPhotoStatusWorker extends Worker {
                     if (mResponse1 != null) {
                         String jsonOutput = new Gson().toJson(mResponse1);
                         mSession.set("mResponsesPhoto", jsonOutput);
+                    } else {
+                        return Result.failure();
                     }
 
                 }
