@@ -71,9 +71,12 @@ public class IfsFarmerDetailsWorker extends Worker {
             if(mResponse != null) {
                 String json = gson.toJson(mResponse);
                 mSession.set("mResponses", json);
+            } else if (mFrom.equals("live") || mFrom.equals("offline")) {
+                // No body: the earlier list is cleared, so the caller gets null, not a stale list.
+                mSession.set("mResponses", "");
             }
-            // Reported as success even when nothing was stored, so callers must not assume
-            // "mResponses" is fresh.
+            // Reported as success when no request was made and nothing was stored, so callers
+            // must not assume "mResponses" is fresh.
             return Result.success();
 
         } catch (IOException e) {
