@@ -74,9 +74,9 @@ public class IfsIconFragment extends Fragment {
                 mNavController.navigate(R.id.action_ifsIconFragment_to_farmerDeatilsFragment, mBundle);
             }
         };
-        // Registered against the activity, not the fragment. It stays until the activity is
-        // destroyed, not only while this fragment is shown.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // Registered against this fragment's view lifecycle, so it is active only while this
+        // screen is shown and is removed when its view is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         // Scoped to this fragment, so the view model lives as long as the fragment instance.
         mIFSFarmerDetailsViewModel = new ViewModelProvider(this).get(IFSFarmerDetailsViewModel.class);
     }
