@@ -165,14 +165,14 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSPhotoStatusWorker.class).setInputData(mInputData).build();
         mWorkManager = WorkManager.getInstance(mApplicationId);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
-        // The callback reads the mOneTimeWorkRequest field when it runs, not the request enqueued
-        // here. A later call on this ViewModel replaces that field.
+        // The callback uses the id carried by the work info, so a later call on this ViewModel
+        // that replaces the mOneTimeWorkRequest field does not change which request it handles.
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, info -> {
             if (info != null) {
                 type = new TypeToken<ComponentStatusResponse>() {
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                     Data status = info.getOutputData();
                     // The result comes from the Session key "mResponsesPhoto", not from the worker
                     // output data. The worker has to write that key before it reports success.
@@ -181,7 +181,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 } else if (info.getState() == WorkInfo.State.FAILED) {
                     // On failure no value is posted, so observers of mComponentStatusLiveData
                     // simply receive nothing.
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                 }
 
             }
@@ -251,15 +251,15 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 type = new TypeToken<ComponentPhotoStatusResponse>() {
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
-                    // cancelAllWork cancels every unfinished request this app has enqueued in
-                    // WorkManager, not only this photo status request.
-                    mWorkManager.cancelAllWork();
+                    // Only this photo status request is cancelled; other enqueued work is left
+                    // untouched.
+                    mWorkManager.cancelWorkById(info.getId());
                     // The live photo status is read from the Session key "mResponsesPhotoLive",
                     // which the worker must fill before it succeeds.
                     ComponentPhotoStatusResponse mStatusResponse = gson.fromJson(mSession.get("mResponsesPhotoLive"), type);
                     mPhotoStatusLiveData.setValue(mStatusResponse);
                 } else if (info.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelAllWork();
+                    mWorkManager.cancelWorkById(info.getId());
                 }
             }
         });
@@ -307,11 +307,11 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 type = new TypeToken<KbyFarmerListResponse>() {
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                     KbyFarmerListResponse sucessData = gson.fromJson(mSession.get("mResponsesKby"), type);
                     mIfsFarmerSearchLivedata.setValue(sucessData);
                 } else if (info.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                 }
             }
         });
@@ -331,11 +331,11 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 type = new TypeToken<NavFarmerListResponse>() {
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                     NavFarmerListResponse sucessData = gson.fromJson(mSession.get("mResponsesNav"), type);
                     mnavFarmerSearchLivedata.setValue(sucessData);
                 } else if (info.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                 }
             }
         });
