@@ -182,7 +182,7 @@ public class KBYFarmerListFragment extends Fragment {
 
             mBar.dismiss();
             if (sucessData != null) {
-                if (sucessData.getmIfsFarmerList().size() >= 0) {
+                if (sucessData.getmIfsFarmerList().size() > 0) {
                     mIFSFarmerListAdapter = new KbyFarmerListAdapter(getContext(), sucessData.getmIfsFarmerList(), mIFsFarmerList -> {
                         mBar.dismiss();
                         mBundle.putSerializable("mIfsFarmerList", mIFsFarmerList);
@@ -198,8 +198,10 @@ public class KBYFarmerListFragment extends Fragment {
                     Log.d(TAG, "fetchFarmerList: " + sucessData);
                     mBinding.recylerView.setAdapter(mIFSFarmerListAdapter);
                     mIFSFarmerListAdapter.notifyDataSetChanged();
-                }else
+                }else {
+                    mBinding.recylerView.setAdapter(null);
                     Toast.makeText(getContext(), "There is no application applied", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
