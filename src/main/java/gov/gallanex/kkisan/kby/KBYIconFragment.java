@@ -100,11 +100,13 @@ public class KBYIconFragment extends Fragment {
         switch (type){
             case "Fencing":
                 type="";
+                mBundle.putString("type", type);
                 componentTypeId =3;
                 checkPhotoStatus(componentTypeId);
                 break;
             case "Poly Lining":
                 type="";
+                mBundle.putString("type", type);
                 componentTypeId =2;
                 checkPhotoStatus(componentTypeId);
                 break;
@@ -328,7 +330,7 @@ public class KBYIconFragment extends Fragment {
                             }
                         });
             }else {
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(),mIfsFarmerList.getComponent5Crop1ItemId()).observe(this, mPhotoStatus -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(),mIfsFarmerList.getComponent5Crop1ItemId()).observe(getViewLifecycleOwner(), mPhotoStatus -> {
                     if (mPhotoStatus != null) {
                         int  mInspectionType=0;
                         alertDialog.dismiss();
