@@ -62,9 +62,10 @@ public class KBYInspectionRejectWorker extends Worker {
         try {
             mRequestDetails = getInputData().getString("mRequestDetails");
             mIFSDetailsSubmitRequest = gson.fromJson(mRequestDetails, type);
-            // The HTTP response is not inspected. Only an IOException from execute() returns
-            // failure, so server error statuses still end in success.
-            mService.rejectKbyApplication(mIFSDetailsSubmitRequest.getUserName(), mIFSDetailsSubmitRequest.getPassword(), mIFSDetailsSubmitRequest.getId(), mIFSDetailsSubmitRequest.getReason()).execute();
+            // An IOException from execute() or a server error status returns failure.
+            if (!mService.rejectKbyApplication(mIFSDetailsSubmitRequest.getUserName(), mIFSDetailsSubmitRequest.getPassword(), mIFSDetailsSubmitRequest.getId(), mIFSDetailsSubmitRequest.getReason()).execute().isSuccessful()) {
+                return Result.failure();
+            }
             if(mResponse!=null){
                 String responses = gson.toJson(mResponse);
                 mSession.set("mResponses", responses);
