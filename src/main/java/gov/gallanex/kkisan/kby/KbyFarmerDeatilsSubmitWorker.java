@@ -123,7 +123,10 @@ public class KbyFarmerDeatilsSubmitWorker extends Worker {
             // The argument order must match the parameter order of API.saveIfsInspection.
             mResponse = mService.saveIfsInspection(mFarmerId, mUsername, mPassword, mApplicationId, mFinancialYearID, mOfficerName, mOfficerId, mMobile, mRemarks, mInspectionType,
                     mComponentId, mComponentItemID, mLat, mLon, mAccuracy, mSubschcmeId, mSoilType, mInspectionId, mImageFile).execute().body();
-            // A null body still ends in success, just with no output data.
+            // A null body ends in failure, with no output data.
+            if (mResponse == null) {
+                return Result.failure();
+            }
             if (mResponse != null) {
                 String json = new Gson().toJson(mResponse);
                 // Callers read the server reply as JSON under the output key "mResponse".
