@@ -176,6 +176,7 @@ public class QRActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(QRActivity.this, "Unable to validate the scanned code", Toast.LENGTH_SHORT).show();
                         }
 
 
