@@ -37,6 +37,7 @@ public class CodeScanner {
 
   public void startPreview() { previewing = true; }
   public void releaseResources() { previewing = false; }
+  public boolean isPreviewActive() { return previewing; }
 
   /** A code was decoded: told to the callback if previewing and the format is wanted; SINGLE then stops the preview. */
   boolean decoded(Result result) {

@@ -37,6 +37,7 @@ public class QRScannerFragment extends Fragment {
     Session mSession;
     FragmentQrBinding mBinding;
     CodeScanner codeScanner;
+    private boolean previewWasActive;
     public QRScannerFragment() {
         // Required empty public constructor
     }
@@ -94,5 +95,20 @@ public class QRScannerFragment extends Fragment {
 
         mBinding.scannerView.setOnClickListener(view -> codeScanner.startPreview());
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (previewWasActive) {
+            codeScanner.startPreview();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        previewWasActive = codeScanner.isPreviewActive();
+        codeScanner.releaseResources();
+        super.onPause();
     }
 }
