@@ -76,8 +76,8 @@ public class QRValidateWorker extends Worker {
             ValidateQRRequest request = new ValidateQRRequest(mUserName, mPassword,
                     mCategoryId, mFrom);
 
-            // Errors from the call are only printed. The worker still returns success, and
-            // "response" keeps whatever value it had before.
+            // Errors from the call are printed and the worker returns failure, so no reader
+            // takes the "response" of an earlier scan for this one.
             try {
                 Response<QrResponse> response = mService.validateQr(request).execute();
                 // body() is null for non-2xx responses, and Gson then writes the string "null".
@@ -85,6 +85,7 @@ public class QRValidateWorker extends Worker {
                 mSession.set("response", gson.toJson(responseData));
             } catch (Exception e) {
                 e.printStackTrace();
+                return Result.failure();
             }
             return Result.success();
         } catch (Exception e) {
