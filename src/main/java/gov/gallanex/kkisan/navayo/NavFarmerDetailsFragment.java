@@ -215,7 +215,7 @@ public class NavFarmerDetailsFragment extends Fragment {
                     // the camera.
                     photoFile = createImageFile();
                 } catch (IOException ignored) {
-
+                    photoFile = null;
                 }
                 // Continue only if the File was successfully created
 
@@ -311,9 +311,9 @@ public class NavFarmerDetailsFragment extends Fragment {
                 mNavController.popBackStack();
             }
         };
-        // Registered against the activity's lifecycle rather than the view's, so the callback
-        // stays attached until the activity is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // Registered against the view's lifecycle, so the callback is removed when the view is
+        // destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private boolean checkIfAlreadyhaveLocationPermission() {
@@ -361,8 +361,6 @@ public class NavFarmerDetailsFragment extends Fragment {
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext());
-                    } else {
-                        Toast.makeText(requireContext(), " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                     break;
@@ -443,8 +441,6 @@ public class NavFarmerDetailsFragment extends Fragment {
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity());
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
 
@@ -510,6 +506,14 @@ public class NavFarmerDetailsFragment extends Fragment {
         mBinding.backButton.setOnClickListener(v -> {
             mNavController.popBackStack();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroyView();
     }
 
     private void updateimage(Uri uri) {
@@ -599,7 +603,7 @@ public class NavFarmerDetailsFragment extends Fragment {
         successMessage.setText("You are rejecting application, So please confirm by clicking OK Button.");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(dialog);
-        // Kept in a field because rejectInspection's observer hides it once the worker finishes.
+        // Kept in a field because rejectInspection's observer dismisses it once the worker finishes.
         alertDialog = builder.create();
         // The dialog cannot be dismissed by back or by tapping outside; only the cancel icon
         // closes it.
@@ -640,15 +644,15 @@ public class NavFarmerDetailsFragment extends Fragment {
                     WorkInfo info = workInfo;
                     if (info.getState() == WorkInfo.State.SUCCEEDED) {
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
-                        mBar.hide();
+                        mBar.dismiss();
                         mBar.setMessage("");
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         Toast.makeText(requireContext(), "Application Rejected!", Toast.LENGTH_SHORT).show();
                         mNavController.popBackStack();
                     } else if (info.getState() == WorkInfo.State.FAILED) {
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
-                        alertDialog.hide();
-                        mBar.hide();
+                        alertDialog.dismiss();
+                        mBar.dismiss();
                         mBar.setMessage("");
                         Toast.makeText(requireContext(), "Rejection Failed!", Toast.LENGTH_SHORT).show();
                         mNavController.popBackStack();
@@ -770,12 +774,13 @@ public class NavFarmerDetailsFragment extends Fragment {
         protected String doInBackground(Void... strings) {
             @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             String imageFileName = "JPEG_" + timeStamp + "_";
-            File storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             File finalFile = null;
             try {
                 finalFile = File.createTempFile(imageFileName, ".jpg", storageDir);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // Quality 50 applies to the file that is actually saved and submitted; the compression
@@ -797,7 +802,7 @@ public class NavFarmerDetailsFragment extends Fragment {
                 uriList.add(uri);
                 // doInBackground runs off the main thread, so the view updates are posted to the
                 // UI thread.
-                requireActivity().runOnUiThread(new Runnable() {
+                ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showMultiImage(uriList);
