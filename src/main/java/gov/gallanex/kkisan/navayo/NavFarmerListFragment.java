@@ -83,9 +83,9 @@ public class NavFarmerListFragment extends Fragment {
             }
         };
 
-        // The activity is the lifecycle owner, so this callback lives as long as the activity.
-        // Back always starts MenuActivity instead of popping this fragment.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // The view lifecycle owner is the lifecycle owner, so this callback lives as long as the view.
+        // While this view is shown, back starts MenuActivity instead of popping this fragment.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
 
     }
