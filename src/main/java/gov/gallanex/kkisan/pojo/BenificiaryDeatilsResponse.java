@@ -63,7 +63,7 @@ public class BenificiaryDeatilsResponse implements Serializable {
      * so Gson creates rows without running the constructor. Keys missing from a row leave their
      * fields null.
      */
-    public class FarmerProfilelist {
+    public class FarmerProfilelist implements Serializable {
 
         @SerializedName("SubItem")
         @Expose
