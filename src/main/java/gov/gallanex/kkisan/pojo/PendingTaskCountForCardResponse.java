@@ -61,7 +61,7 @@ public class PendingTaskCountForCardResponse implements Serializable {
      * Non-static inner class with only the implicit constructor, so creating one in Java needs an
      * enclosing response instance.
      */
-    public class PendingTaskCountListbyfinancialyearid {
+    public class PendingTaskCountListbyfinancialyearid implements Serializable {
 
         /**
          * Each count is nullable: a missing key leaves null rather than 0, so check before
