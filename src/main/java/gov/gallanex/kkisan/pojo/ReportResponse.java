@@ -61,7 +61,7 @@ public class ReportResponse implements Serializable {
      * Non-static inner class with only the implicit constructor, so building one in Java needs an
      * enclosing ReportResponse.
      */
-    public class SchemeStateSectorlist {
+    public class SchemeStateSectorlist implements Serializable {
 
         @SerializedName("District")
         @Expose
