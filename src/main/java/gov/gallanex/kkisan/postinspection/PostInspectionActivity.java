@@ -147,6 +147,9 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 if (mBar != null) {
                     mBar.dismiss();
                 }
+                if (bar != null) {
+                    bar.dismiss();
+                }
                 mBinding.Lat.setText("" + location.getLatitude());
                 mBinding.lng.setText("" + location.getLongitude());
                 mBinding.acuracy.setText("" + location.getAccuracy());
@@ -159,6 +162,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 // Without it, updates arriving every 100 ms would rewrite the fields and relaunch
                 // the camera again and again.
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                mFixPending = false;
 
                 // The watermark is rebuilt from this fix before the camera opens, so the stamped
                 // text always matches the coordinates shown on screen. It has six lines in order:
@@ -220,6 +224,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
     PostInspectionAndAuditViewModel mPostInspectionAndAuditViewModel;
     private Gson gson;
     private int mQrCodeMandatory = 0;
+    private boolean mFixPending;
 
 
     /**
@@ -469,10 +474,14 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                     mBinding.photo1.setOnClickListener(v -> qrClicked());
                 }
             });
-            getSupportActionBar().setTitle("MI Post Inspection");
+            if ("MI".equals(mApplicationId)) {
+                getSupportActionBar().setTitle("MI Post Inspection");
+            }
         } else if ("Pre Inspection".equals(String.valueOf(mInspType))) {
             // Pre Inspection specific logic
-            getSupportActionBar().setTitle("MI Pre Inspection");
+            if ("MI".equals(mApplicationId)) {
+                getSupportActionBar().setTitle("MI Pre Inspection");
+            }
             mBinding.model.setVisibility(View.GONE);
             mBinding.product.setVisibility(View.GONE);
             mBinding.pdfLayout.setVisibility(View.GONE);
@@ -553,12 +562,14 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 // documents/data. mkdirs is harmless when the directory already exists.
                 File file = new File(directory, "documents/data");
                 file.mkdirs();
-                try {
+                if (mFileName != null) try {
                     image = File.createTempFile(
                             pdfFileName,  /* prefix */
                             ".pdf",         /* suffix */
                             file/* directory */
                     );
+                    saveFile(mFileName, image.getName(), file);
+                    showPdfFromFile(image);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -808,6 +819,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 selectedImages.add(new machiCatModel(uri, String.valueOf(arrayPosition)));
             }
             String selected = new Gson().toJson(selectedImages);
+            boolean saved = false;
 
             if (mApplicationId.equalsIgnoreCase("FM")) {
                 if (insList1 != null) {
@@ -850,6 +862,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                         mBar.dismiss();
                     }
                     mPrePostInspViewModel.updateFmFid(fmPostInspectionRequest);
+                    saved = true;
                 }
             } else if (mApplicationId.equalsIgnoreCase("AP")) {
                 if (inspecList != null) {
@@ -888,6 +901,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                         mBar.dismiss();
                     }
                     mPrePostInspViewModel.updateApFid(apPostInspectionRequest);
+                    saved = true;
                 }
             } else if (mApplicationId.equalsIgnoreCase("MI")) {
                 if (insList != null) {
@@ -911,6 +925,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                     miPostInspectionRequest.setSid(insList.getSid());
                     mSession.set("downloaded", "no");
                     mPrePostInspViewModel.updateMiFid(miPostInspectionRequest);
+                    saved = true;
                 }
             } else if (mApplicationId.equalsIgnoreCase("SOM")) {
                 if (saomList != null) {
@@ -934,6 +949,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                     saomPostInspectionRequest.setSid(saomList.getSid());
                     mSession.set("downloaded", "no");
                     mPrePostInspViewModel.updateSAOMFid(saomPostInspectionRequest);
+                    saved = true;
                 }
             }
             if (mBar != null && mBar.isShowing()) {
@@ -942,7 +958,9 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
 
             // Showing a dialog on a finishing activity would fail with a bad window token, so the
             // confirmation is skipped in that case.
-            if (!isFinishing()) {
+            if (!saved) {
+                Toast.makeText(this, "Unable to save farmer details", Toast.LENGTH_SHORT).show();
+            } else if (!isFinishing()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("Post Inspection Submitted Successfully")
                         .setTitle("Post Inspection")
@@ -1002,7 +1020,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
             mPostInspectionRequestItem.setQrCodeMandatory(""+mQrCodeMandatory);
             // The scanned-products JSON is sent exactly as stored in the session under the key
             // that validateQR updates.
-            mPostInspectionRequestItem.setQrDetails(mSession.get("totalProducts"+mInspectionListItem.getId()));
+            mPostInspectionRequestItem.setQrDetails(mSession.get("totalProducts"+inspectionId));
 
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mPostInspectionAndAuditViewModel.getPostInscpectionDetails(mApplicationId, "postinsp", mPostInspectionRequestItem,this).observe(this, postRes -> {
@@ -1152,7 +1170,8 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
 
                 if (fusedLocationProviderClient == null) {
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                } else {
+                }
+                if (fusedLocationProviderClient == null) {
                     Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                 }
 
@@ -1298,7 +1317,8 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
 
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                    } else {
+                    }
+                    if (fusedLocationProviderClient == null) {
                         Toast.makeText(mContext, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
 
@@ -1436,7 +1456,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
-            FileOutputStream fo;
+            FileOutputStream fo = null;
             try {
                 fo = new FileOutputStream(image);
                 fo.write(bytes.toByteArray());
@@ -1468,6 +1488,12 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (fo != null) {
+                    try {
+                        fo.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return null;
         }
@@ -1526,6 +1552,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
             fusedLocationProviderClient.requestLocationUpdates(locationRequest,
                     locationCallback,
                     Looper.myLooper());
+            mFixPending = true;
         }
     }
 
@@ -1548,6 +1575,9 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
         super.onResume();
         if (InternetConnection.isconnected(getBaseContext()) && mInspectionListItem != null) {
             mPostInspectionAndAuditViewModel.getProducts(mInspectionListItem.getId());
+        }
+        if (mFixPending) {
+            requestLocationUpdates();
         }
         // A client is built and connected only when one of the two is missing. The connection
         // callbacks in this class do nothing.
@@ -1584,7 +1614,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
     protected void onPause() {
         super.onPause();
         // Stops pending fix requests while paused, so the camera cannot be launched from the
-        // background. The user has to tap again after returning.
+        // background. onResume asks again while a fix is still awaited.
         if (fusedLocationProviderClient != null) {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         }

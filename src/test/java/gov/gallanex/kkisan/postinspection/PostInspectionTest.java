@@ -118,4 +118,13 @@ public class PostInspectionTest extends InspectionFlow {
         assertEquals("Only Post Inspection and Pre Inspection Allowed.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
     }
+
+    @Test
+    public void anFmPreInspectionRowKeepsTheFmTitle() throws Exception {
+        FarmerListActivity list = search(openScheme(RSK, RSK_PW, R.id.farm_machization), "");
+        tapRow(list, "FID0000000000002", "Pre Inspection");
+        PostInspectionActivity insp = next(list, PostInspectionActivity.class);
+        String title = String.valueOf(insp.getSupportActionBar().getTitle());
+        assertTrue(title, title.startsWith("FM "));
+    }
 }
