@@ -157,23 +157,26 @@ public class PostInspectionWorker extends Worker {
             }
             // only the path of the last image in the array is kept
             String mImagePath = "";
-            for (int i = 0; i< mJSONArray.length(); i++){
+            for (int i = 0; mJSONArray != null && i< mJSONArray.length(); i++){
                 try {
                     mImagePath = Uri.parse(mJSONArray.getJSONObject(i).getString("id")).getPath();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-            mFile = new File(mImagePath);
+            if (!mImagePath.isEmpty()) {
+                mFile = new File(mImagePath);
+            }
         }
 
         RequestBody requestBody;
         MultipartBody.Part fileToUpload = null;
         if (mFile != null) {
             requestBody = RequestBody.create(MediaType.parse("image/*"), mFile);
-            // The part is named "file". Its filename is the raw mImageFile string, which for the
-            // "" source is the whole JSON array text.
-            fileToUpload = MultipartBody.Part.createFormData("file", mItem.getmImageFile(), requestBody);
+            // The part is named "file". For "postinsp" its filename is the raw mImageFile path;
+            // otherwise it is the name of the local image file.
+            fileToUpload = MultipartBody.Part.createFormData("file",
+                    mFrom.equals("postinsp") ? mItem.getmImageFile() : mFile.getName(), requestBody);
         }
 
         try {
