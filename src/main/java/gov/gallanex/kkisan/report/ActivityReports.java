@@ -226,8 +226,8 @@ public class ActivityReports extends AppCompatActivity implements DatePickerDial
         // startDate and endDate are assigned only here, and fetchActivityReport sends them. The
         // search button therefore always validates before fetching. Day 5 of month 3 becomes "5 3
         // " followed by the year. The lenient parse below accepts the single digits.
-        startDate = mStartday + " " + smonth + " " + syears;
-        endDate = mEndday + " " + emonth + " " + eyears;
+        startDate = mBinding.startDate.getText().toString().replace("/", " ");
+        endDate = mBinding.endDate.getText().toString().replace("/", " ");
 
         Calendar dt1 = new GregorianCalendar(), dt2 = new GregorianCalendar();
         Date date1, date2;
