@@ -208,8 +208,8 @@ protected void onCreate(Bundle savedInstanceState) {
         mBinding.cropSpinnerTitle.setVisibility(View.GONE);
         mBinding.cropVarietySpinnerLay.setVisibility(View.GONE);
         } else if (distribution.equalsIgnoreCase("Battery Sprayer")) {
-        // The items come from a fixed table per year, and only year_id 19, 20 and 21 have entries.
-        // For any other year the list stays empty after the clear above. The "0" entry is the All
+        // The items come from a fixed table per year, and only year_id 19, 20 and 21 list models.
+        // Any other year offers only the All Items entry. The "0" entry is the All
         // Items choice, and its id becomes sub_item_id.
         appId = "FM";
         if (year_id == 19){
@@ -242,6 +242,11 @@ protected void onCreate(Bundle savedInstanceState) {
 
         item_category = 4;
         item_id = 22;
+        } else {
+        modelDataFMB.add(new macmodelModel("0","All Items"));
+        item_category = 4;
+        item_id = 22;
+        sub_item_id = "0";
         }
         itemSpinner = new ArrayAdapter<macmodelModel>(DistributionReportActivity.this,
         android.R.layout.simple_spinner_item, modelDataFMB);

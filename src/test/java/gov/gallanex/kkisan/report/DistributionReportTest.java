@@ -70,4 +70,13 @@ public class DistributionReportTest extends ReportTest {
         fourth.performClick();
         assertEquals(3, ((Spinner) filter.findViewById(R.id.type_dropdown)).getAdapter().getCount());
     }
+
+    @Test
+    public void batterySprayersOf2022AreSearchedForAllItems() throws Exception {
+        DistributionReportActivity filter = openReport(RSK, RSK_PW, R.id.ditribution_report, DistributionReportActivity.class);
+        filter.findViewById(R.id.year2022).performClick();
+        select(filter, R.id.type_dropdown, 1);
+        filter.findViewById(R.id.searchButton).performClick();
+        awaitToast("No stock or distribution for the selection");
+    }
 }
