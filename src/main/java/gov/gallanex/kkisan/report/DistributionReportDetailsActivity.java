@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -175,15 +176,16 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
                 .setContext(DistributionReportDetailsActivity.this)
                 .fromViewSource()
                 .fromView(mBinding.mainBody)
-                .setFileName(title)
+                .setFileName(title.replace("/", "-"))
                 .setFolderName("//sdcard//Download//")
                 .openPDFafterGeneration(true)
                 .build(new PdfGeneratorListener() {
-                    // Failure and log callbacks only defer to the listener's defaults, so nothing
-                    // here informs the user if generation fails.
+                    // The log callback only defers to the listener's default. A failed
+                    // generation is reported to the user with a short message.
                     @Override
                     public void onFailure(FailureResponse failureResponse) {
                         super.onFailure(failureResponse);
+                        Toast.makeText(DistributionReportDetailsActivity.this, "Unable to create PDF", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -733,21 +735,20 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
                 TextView distributed = tr.findViewById(R.id.distributed1a);
                 TextView available = tr.findViewById(R.id.available1a);
 
-                // Role 11 writes into the non-seed header and footer views (districttablay,
-                // indentTotal and the others) instead of their seed counterparts. It also hides
-                // both indent totals.
+                // Role 11 fills the seed hobli header and the seed footer. It also hides both
+                // indent totals.
                 if (roleID==11){
 
                     // The indent column is hidden for this role. indentTotal keeps accumulating
                     // below, but it is not shown.
                     mBinding.seedTotalIndent.setVisibility(View.GONE);
-                    mBinding.districttablay.setVisibility(View.GONE);
-                    mBinding.districtTalukTablay.setVisibility(View.GONE);
-                    mBinding.districtTalukHobliLay.setVisibility(View.VISIBLE);
-                    mBinding.listItems.setVisibility(View.VISIBLE);
-                    mBinding.financialYear.setText(year_id);
-                    mBinding.applicationTitle3.setText("Application : " +app_type);
-                    mBinding.districtTalukTitle1.setText(stockDetailsList.getDistrictName()+ " | " +stockDetailsList.getTalukName());
+                    mBinding.seedDistricttablay.setVisibility(View.GONE);
+                    mBinding.seedDistrictTalukTablay.setVisibility(View.GONE);
+                    mBinding.seedDistrictTalukHobliLay.setVisibility(View.VISIBLE);
+                    mBinding.listItems0.setVisibility(View.VISIBLE);
+                    mBinding.seedFinancialYear.setText(year_id);
+                    mBinding.seedApplicationTitle3.setText("Application : " +app_type);
+                    mBinding.seedDistrictTalukTitle1.setText(stockDetailsList.getDistrictName()+ " | " +stockDetailsList.getTalukName());
                     district.setText(stockDetailsList.getHobliName());
 
                     received.setText(String.valueOf(stockDetailsList.getTotalHobliRecivedWiseCount()));
@@ -766,9 +767,9 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
                     // The seed footer for this role shows only received, distributed and
                     // available.
                     mBinding.indentTotal.setVisibility(View.GONE);
-                    mBinding.itemReceived.setText(String.valueOf(itemReceived));
-                    mBinding.itemDistributed.setText(String.valueOf(itemDistributed));
-                    mBinding.itemAvailable.setText(String.valueOf(itemAvailable));
+                    mBinding.itemReceiveda.setText(String.valueOf(itemReceived));
+                    mBinding.itemDistributeda.setText(String.valueOf(itemDistributed));
+                    mBinding.itemAvailablea.setText(String.valueOf(itemAvailable));
 
 
                 }else if (districtId.equals("0")){
@@ -933,9 +934,9 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
 
                 try {
                     indentTotal+=stockDetailsList.getTotalIndentQuantity();
-                    itemReceived+=stockDetailsList.getTotalDistrictRecivedWiseCount();
-                    itemDistributed+=stockDetailsList.getTotalDistrictDistrubutionWiseCount();
-                    itemAvailable+=stockDetailsList.getTotalDistrictAvailbleWiseCount();
+                    itemReceived+=stockDetailsList.getTotalTalukRecivedWiseCount();
+                    itemDistributed+=stockDetailsList.getTotalTalukDistrubutionWiseCount();
+                    itemAvailable+=stockDetailsList.getTotalTalukAvailblWiseCount();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -986,9 +987,9 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
 
                     try {
                         indentTotal+=stockDetailsList.getTotalIndentQuantity();
-                        itemReceived+=stockDetailsList.getTotalDistrictRecivedWiseCount();
-                        itemDistributed+=stockDetailsList.getTotalDistrictDistrubutionWiseCount();
-                        itemAvailable+=stockDetailsList.getTotalDistrictAvailbleWiseCount();
+                        itemReceived+=stockDetailsList.getTotalHobliRecivedWiseCount();
+                        itemDistributed+=stockDetailsList.getTotalHobliDistrubutionWiseCount();
+                        itemAvailable+=stockDetailsList.getTotalHobliAvailblWiseCount();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -1044,9 +1045,9 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
 
                     try {
                         indentTotal+=stockDetailsList.getTotalIndentQuantity();
-                        itemReceived+=stockDetailsList.getTotalDistrictRecivedWiseCount();
-                        itemDistributed+=stockDetailsList.getTotalDistrictDistrubutionWiseCount();
-                        itemAvailable+=stockDetailsList.getTotalDistrictAvailbleWiseCount();
+                        itemReceived+=stockDetailsList.getTotalHobliRecivedWiseCount();
+                        itemDistributed+=stockDetailsList.getTotalHobliDistrubutionWiseCount();
+                        itemAvailable+=stockDetailsList.getTotalHobliAvailblWiseCount();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -1074,9 +1075,9 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
 
                     try {
                         indentTotal+=stockDetailsList.getTotalIndentQuantity();
-                        itemReceived+=stockDetailsList.getTotalDistrictRecivedWiseCount();
-                        itemDistributed+=stockDetailsList.getTotalDistrictDistrubutionWiseCount();
-                        itemAvailable+=stockDetailsList.getTotalDistrictAvailbleWiseCount();
+                        itemReceived+=stockDetailsList.getTotalHobliRecivedWiseCount();
+                        itemDistributed+=stockDetailsList.getTotalHobliDistrubutionWiseCount();
+                        itemAvailable+=stockDetailsList.getTotalHobliAvailblWiseCount();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
