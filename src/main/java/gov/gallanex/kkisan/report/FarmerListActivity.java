@@ -377,6 +377,7 @@ public class FarmerListActivity extends AppCompatActivity {
         // list from the session, online or offline.
         if (InternetConnection.isconnected(getBaseContext())){
                 Log.d("FarmerListActivity", "Calling initOnline()...");
+                mBinding.appDropdown.setVisibility(View.VISIBLE);
                 initOnline();
 
         }else {
