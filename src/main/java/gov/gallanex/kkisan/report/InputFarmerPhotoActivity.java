@@ -67,6 +67,7 @@ public class InputFarmerPhotoActivity extends AppCompatActivity {
     public int year = 19;
     public int roleId;
     public int district, taluk, hobli, village;
+    private Call<VillageListResponse> villageCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -374,15 +375,23 @@ public class InputFarmerPhotoActivity extends AppCompatActivity {
      */
     void getVillage() {
         village = 0;
+        if (villageCall != null) {
+            villageCall.cancel();
+            villageCall = null;
+        }
         if (hobli == 0) {
             setVillages(new ArrayList<>());
             return;
         }
-        RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class)
-                .getvillagelist(mAuthUsername, mAuthPassword, appId, year, district, taluk, hobli)
-                .enqueue(new Callback<VillageListResponse>() {
+        villageCall = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class)
+                .getvillagelist(mAuthUsername, mAuthPassword, appId, year, district, taluk, hobli);
+        villageCall.enqueue(new Callback<VillageListResponse>() {
                     @Override
                     public void onResponse(Call<VillageListResponse> call, Response<VillageListResponse> response) {
+                        if (call != villageCall) {
+                            return;
+                        }
+                        villageCall = null;
                         List<VillageList> list = new ArrayList<>();
                         if (response.isSuccessful() && response.body() != null
                                 && Objects.equals(response.body().getStatus(), "SUCCESS") && response.body().getVillageList() != null) {
@@ -393,6 +402,10 @@ public class InputFarmerPhotoActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<VillageListResponse> call, Throwable t) {
+                        if (call != villageCall) {
+                            return;
+                        }
+                        villageCall = null;
                         Log.d("ERROR", "onFailure: " + t);
                         setVillages(new ArrayList<>());
                     }
