@@ -422,7 +422,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
                         }
                     } else {
                         bar.dismiss();
-                        Toast.makeText(NFSMDetailsreportActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(NFSMDetailsreportActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -570,7 +570,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
                     }
                 } else {
                     bar.dismiss();
-                    Toast.makeText(NFSMDetailsreportActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(NFSMDetailsreportActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -639,7 +639,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
                     }
                 } else {
                     bar.dismiss();
-                    Toast.makeText(NFSMDetailsreportActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(NFSMDetailsreportActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -709,7 +709,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
                     }
                 } else {
                     bar.dismiss();
-                    Toast.makeText(NFSMDetailsreportActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(NFSMDetailsreportActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -797,7 +797,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
                     }
                 } else {
                     bar.dismiss();
-                    Toast.makeText(NFSMDetailsreportActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(NFSMDetailsreportActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1269,6 +1269,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
      * call leaves the earlier list in place.
      */
     private void getVillage() {
+        village = 0;
         API service = RetrofitClientInstance.getRetrofitInstance(NFSMDetailsreportActivity.this).create(API.class);
         Call<VillageListResponse> call = service.getpostInspectionDoneVillagelist(mAuthUsername, mAuthPassword, district, taluk,
                 hobli, appId, year);
