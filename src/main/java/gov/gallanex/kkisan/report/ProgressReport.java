@@ -28,6 +28,8 @@ import gov.gallanex.kkisan.util.Session;
 import java.lang.reflect.Type;
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows a district-wise report table built from the JSON kept in the Session under "RPTLIST". The
@@ -530,11 +532,11 @@ public class ProgressReport extends AppCompatActivity {
     /**
      * The "00.00" pattern rounds to two decimals with DecimalFormat's default HALF_EVEN mode.
      * Parsing back drops the padding and trailing zeros. Example: 5.678 gives "05.68", then 5.68;
-     * 3.5 gives "03.50", then 3.5; 0.125 gives "00.12", then 0.12. The text uses the default
-     * locale's symbols, while Double.valueOf accepts only '.' as the decimal point.
+     * 3.5 gives "03.50", then 3.5; 0.125 gives "00.12", then 0.12. The text uses US symbols,
+     * since Double.valueOf accepts only '.' as the decimal point.
      */
     private double roundTwoDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("00.00");
+        DecimalFormat twoDForm = new DecimalFormat("00.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(twoDForm.format(d));
     }
 
