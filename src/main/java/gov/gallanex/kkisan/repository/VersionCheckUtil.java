@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,10 +37,12 @@ public class VersionCheckUtil {
     private class VersionCheckTask extends AsyncTask<Void, Void, String> {
         @Override
         protected String doInBackground(Void... voids) {
+            HttpURLConnection connection = null;
+            BufferedReader in = null;
             try {
                 URL url = new URL(RetrofitClientInstance.baseUrl());
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                connection = (HttpURLConnection) url.openConnection();
+                in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 // Only the first line of the response is used as the version.
                 String latestVersion = in.readLine();
                 return latestVersion;
@@ -47,6 +50,17 @@ public class VersionCheckUtil {
                 Log.e("VersionCheck", "Error checking version", e);
                 // null means the check failed, and no dialog is shown.
                 return null;
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        Log.e("VersionCheck", "Error closing reader", e);
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
