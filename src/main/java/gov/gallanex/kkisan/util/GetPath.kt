@@ -2,6 +2,7 @@ package gov.gallanex.kkisan.util
 
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.OpenableColumns
@@ -26,10 +27,10 @@ fun getPath(
         val docId: String =
             DocumentsContract.getDocumentId(uri)
         val split = docId.split(":")
-        // The relative part of a "primary:" document is placed under the app-specific external
-        // files directory.
+        // The relative part of a "primary:" document is placed under the primary shared
+        // storage directory.
         if (split[0].equals("primary", ignoreCase = true)) {
-            return "${context.getExternalFilesDir(null)}/${split[1]}"
+            return "${Environment.getExternalStorageDirectory()}/${split[1]}"
         }
     }
 
@@ -37,8 +38,8 @@ fun getPath(
         val projection = arrayOf<String>(MediaStore.Images.Media.DATA)
         context.getContentResolver().query(uri, projection, null, null, null).use { cursor ->
             if (cursor != null) {
-                val index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                if (cursor.moveToFirst()) {
+                val index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (index >= 0 && cursor.moveToFirst()) {
                     return cursor.getString(index)
                 }
             }
