@@ -93,7 +93,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
                 // Only SUCCEEDED publishes a value. FAILED, CANCELLED and in-progress states leave
                 // the LiveData untouched, so the caller sees nothing when the job fails.
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     Data outputData = completion.getOutputData();
                     // If the worker set no "mResponse", getString returns null and Gson turns that
                     // into null, which is then published as is.
@@ -131,7 +131,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
                 type = new TypeToken<FarmerSubsidyResponse>() {
                 }.getType();
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     Data outputData = completion.getOutputData();
                     FarmerSubsidyResponse mResponse = gson.fromJson(outputData.getString("mResponse") , type);
                     mSubsidyLiveData.setValue(mResponse);
@@ -165,7 +165,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
                 type = new TypeToken<IndentNoResponse>() {
                 }.getType();
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     Data outputData = completion.getOutputData();
                     IndentNoResponse mResponse = gson.fromJson(outputData.getString("mResponse") , type);
                     mIndentNoLiveData.setValue(mResponse);
@@ -198,7 +198,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
                 type = new TypeToken<IndentNumberDetailsResponse>() {
                 }.getType();
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     Data outputData = completion.getOutputData();
                     IndentNumberDetailsResponse mResponse = gson.fromJson(outputData.getString("mResponse") , type);
                     mIndentNoDetailsLiveData.setValue(mResponse);
