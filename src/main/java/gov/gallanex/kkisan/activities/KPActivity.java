@@ -197,13 +197,13 @@ public class KPActivity extends AppCompatActivity {
                     } else {
                         putrequestRSK();
                     }
-                } else if (mDistrictList.getDistrictId() == 0) {
+                } else if (mDistrictList == null || mDistrictList.getDistrictId() == 0) {
                     {
                         Toast.makeText(this, "Please Select a District", Toast.LENGTH_SHORT).show();
                     }
-                } else if ((mDistrictList.getDistrictId() != 0) && mTalukList.getTalukId() == 0) {
+                } else if ((mDistrictList.getDistrictId() != 0) && (mTalukList == null || mTalukList.getTalukId() == 0)) {
                     Toast.makeText(this, "Please Select a Taluk", Toast.LENGTH_SHORT).show();
-                } else if ((mDistrictList.getDistrictId() != 0) && (mTalukList.getTalukId() != 0) && (mHobliList.getHobliId() == 0)) {
+                } else if ((mDistrictList.getDistrictId() != 0) && (mTalukList.getTalukId() != 0) && (mHobliList == null || mHobliList.getHobliId() == 0)) {
                     Toast.makeText(this, "Please Select a Hobli", Toast.LENGTH_SHORT).show();
                 } else {
                     putrequest();
@@ -273,7 +273,7 @@ public class KPActivity extends AppCompatActivity {
                 mDistrict,
                 mTaluk,
                 mHobli,
-                mVillageList.getVillageId());
+                mVillageList != null ? mVillageList.getVillageId() : 0);
         request.setKey(key);
         Call<RegistrationKPDetailResponse> mCall = RetrofitClientInstance.getRetrofitInstance(getApplicationContext()).create(API.class).searchFarmerKpRSK(request);
         mCall.enqueue(new Callback<RegistrationKPDetailResponse>() {
@@ -423,7 +423,7 @@ public class KPActivity extends AppCompatActivity {
                 mDistrict,
                 mTaluk,
                 mHobli,
-                mVillageList.getVillageId());
+                mVillageList != null ? mVillageList.getVillageId() : 0);
 
         request.setKey(key);
 
