@@ -957,9 +957,12 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
             try {
 
                 fo = new FileOutputStream(image);
-                fo.write(bytes.toByteArray());
-                fo.flush();
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                    fo.flush();
+                } finally {
+                    fo.close();
+                }
 
                 // Assigned on the background thread and read on the UI thread when Save is tapped.
                 currentPhotoName = imageFileName + ".jpg";

@@ -789,10 +789,6 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
                 LocationSettingsResponse response = task1.getResult(ApiException.class);
                 if (fusedLocationProviderClient == null) {
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(UPloadKPPImageActivity.this);
-                } else {
-                    // By the code, this toast appears whenever the client already exists, and the
-                    // request below still runs.
-                    Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                 }
                 requestLocationUpdates();
             } catch (ApiException exception) {
