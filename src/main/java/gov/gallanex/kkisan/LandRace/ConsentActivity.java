@@ -766,7 +766,6 @@ public class ConsentActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent(this, MainLandRaceActivity.class);
         startActivity(intent);
         this.overridePendingTransition(0, 0);

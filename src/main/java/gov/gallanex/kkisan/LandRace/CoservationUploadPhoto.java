@@ -189,6 +189,11 @@ public class CoservationUploadPhoto extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         mBinding = ActivityCoservationUploadPhotoBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
@@ -256,8 +261,8 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
 
 
-        // While enabled, the dispatcher sends back presses here instead of finishing. This
-        // callback does not finish the activity itself.
+        // Reached only through the back dispatcher; the system back key goes to onBackPressed
+        // below, which does not call it.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
@@ -972,14 +977,25 @@ public class CoservationUploadPhoto extends AppCompatActivity {
             super.onPostExecute(s);
             // Runs on the main thread after doInBackground, whether the file was saved or not,
             // since doInBackground always returns null.
-            bar.dismiss();
+            if (bar != null) bar.dismiss();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putString("mWaterMark", mWaterMark);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         // Ensure the progress dialog is dismissed to avoid context leaks
         if (bar != null) {
             bar.dismiss();
@@ -1187,7 +1203,6 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent(CoservationUploadPhoto.this, MainLandRaceActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

@@ -278,8 +278,8 @@ public class CultivationActivity extends AppCompatActivity {
                 overridePendingTransition(0, 0);
             }
         };
-        // This enabled callback receives every back press, including the super call in
-        // onBackPressed. It opens MainLandRaceActivity without finishing this screen.
+        // Reached only through the back dispatcher; the system back key goes to onBackPressed
+        // below, which does not call it.
         getOnBackPressedDispatcher().addCallback(this, callback);
     }
     public boolean isNetworkAvailable() {
@@ -1026,11 +1026,8 @@ public class CultivationActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() goes through the back dispatcher, so the callback registered in
-        // onCreate runs first. This method then starts MainLandRaceActivity with CLEAR_TOP and
-        // finishes.
-        super.onBackPressed();
-
+        // super.onBackPressed() is not called: it would run the callback registered in onCreate,
+        // which starts MainLandRaceActivity a second time.
         // Navigate back to MainLandRaceActivity
         Intent intent = new Intent(CultivationActivity.this, MainLandRaceActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); // Clear activities above MainLandRaceActivity

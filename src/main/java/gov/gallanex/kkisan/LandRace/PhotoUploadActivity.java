@@ -196,6 +196,11 @@ public class PhotoUploadActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         mBinding=ActivityPhotoUploadBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
@@ -255,8 +260,8 @@ public class PhotoUploadActivity extends AppCompatActivity {
             }
         });
 
-        // Handles system back while enabled: it opens MainLandRaceActivity without animation and
-        // does not finish this screen.
+        // Reached only through the back dispatcher; the system back key goes to onBackPressed
+        // below, which does not call it.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
@@ -929,8 +934,16 @@ public class PhotoUploadActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            bar.dismiss();
+            if (bar != null) bar.dismiss();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putString("mWaterMark", mWaterMark);
     }
     /**
      * bar is static, so it would keep the dialog, and through it this activity, reachable after
@@ -940,6 +953,9 @@ public class PhotoUploadActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         if (bar != null) {
             bar.dismiss();
             bar = null;
@@ -1205,7 +1221,6 @@ public class PhotoUploadActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent(PhotoUploadActivity.this, MainLandRaceActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

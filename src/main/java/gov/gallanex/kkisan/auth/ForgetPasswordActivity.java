@@ -164,7 +164,6 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         startActivity(new Intent(this, LoginActivity.class));
         overridePendingTransition(0, 0);
         finish();
