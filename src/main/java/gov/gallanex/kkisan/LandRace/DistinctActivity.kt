@@ -938,8 +938,8 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
     }
 
     /**
-     * Submission needs both a remembered landrace id and field text that still matches a listed
-     * landrace. The id sent is the remembered one, not the id of the text match.
+     * Submission needs a crop, a remembered landrace id and field text that still matches a listed
+     * landrace. The id sent is that of the text match.
      */
     private fun submitData(apiService: API) {
         val applicationNumber = mSession?.get("applicationNumber") ?: ""
@@ -980,7 +980,7 @@ private val selectedSeedSizenIds: MutableList<String> = ArrayList()
             // Arguments are positional and must follow the order of DistinctRequest's constructor.
             val request = DistinctRequest(
                 0, applicationNumber, cropTypeId, cropId,
-                landraceId, large, reason, areaUsed, userId, null, null, null,
+                selectedValidLandrace.id, large, reason, areaUsed, userId, null, null, null,
                 true, seedSize, seedShape, seedColour, plantHeight, duration
             )
 
