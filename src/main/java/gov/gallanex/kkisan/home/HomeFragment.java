@@ -127,10 +127,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
-                // The callback is registered with the activity as owner, so it checks whichever
-                // fragment is in mainContainer. From home, finishAffinity closes this activity and
-                // those below it in the task. From DashboardFragment, a new HomeFragment replaces
-                // it. Since the callback is enabled, back does nothing on any other fragment.
+                // The callback is registered with this view's lifecycle, so it is active only while
+                // this view exists. It checks whichever fragment is in mainContainer. From home,
+                // finishAffinity closes this activity and those below it in the task. From
+                // DashboardFragment, a new HomeFragment replaces it.
                 Fragment currentFragment = requireActivity().getSupportFragmentManager()
                         .findFragmentById(R.id.mainContainer);
 
@@ -146,7 +146,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         };
 
         // Add the callback to the OnBackPressedDispatcher
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         mBinding.manual.setOnClickListener(v13 -> {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
