@@ -102,8 +102,10 @@ public class KbyFarmerDetailsWorker extends Worker {
             if (mResponse != null) {
                 String json = gson.toJson(mResponse);
                 mSession.set("mResponsesKby", json);
+            } else if (mFrom.equals("live")) {
+                mSession.set("mResponsesKby", "");
             }
-            // Succeeds even when nothing was stored.
+            // Succeeds even without a body; the earlier list is then cleared.
             return Result.success();
 
         } catch (IOException e) {

@@ -77,9 +77,11 @@ public class NavFarmerDetailsWorker extends Worker {
                 String mResponses = gson.toJson(mResponse);
 //               add all the success data into the shared preference save it.
                 mSession.set("mResponsesNav", mResponses);
+            } else if (mFrom.equals("live")) {
+                mSession.set("mResponsesNav", "");
             }
-            // Success is returned even when the body is null. In that case nothing is written and
-            // the session keeps any earlier value.
+            // Success is returned even when the body is null. The earlier value is then cleared,
+            // so the caller gets null.
             return Result.success();
         } catch (IOException e) {
             e.printStackTrace();
