@@ -128,7 +128,7 @@ public class IfsIconFragment extends Fragment {
             } else {
                 // The offline check takes only the farmer id and the component id; financial year
                 // and item id are not part of the lookup.
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent1Id()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent1Id()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         int isDone = 0;
                         // Offline, as online, no stored status opens the submit screen with
@@ -205,7 +205,7 @@ public class IfsIconFragment extends Fragment {
                     }
                 });
             } else {
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent2Id()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent2Id()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         int isDone = 0;
                         if(response.size() == 0){
@@ -276,7 +276,7 @@ public class IfsIconFragment extends Fragment {
                     }
                 });
             } else {
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent3Id()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent3Id()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         int isDone = 0;
                         if(response.size() == 0){
@@ -327,7 +327,7 @@ public class IfsIconFragment extends Fragment {
                     }
                 });
             } else {
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent4Id()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent4Id()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         int isDone = 0;
                         if(response.size() == 0){
@@ -378,7 +378,7 @@ public class IfsIconFragment extends Fragment {
                     }
                 });
             } else {
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent6Id()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent6Id()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         int isDone = 0;
                         if(response.size() == 0){
@@ -427,7 +427,7 @@ public class IfsIconFragment extends Fragment {
                     }
                 });
             } else {
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent7Id()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent7Id()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         int isDone = 0;
                         if(response.size() == 0){
@@ -510,7 +510,7 @@ public class IfsIconFragment extends Fragment {
             } else {
                 // The offline lookup passes crop 1's item id where the other offline checks pass a
                 // component id.
-                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent5Crop1ItemId()).observe(IfsIconFragment.this, response -> {
+                mIFSFarmerDetailsViewModel.checkPhotoStatusOffline(mIfsFarmerList.getFarmerId(), mIfsFarmerList.getComponent5Crop1ItemId()).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         alertDialog.dismiss();
                         int isDone = 0;
