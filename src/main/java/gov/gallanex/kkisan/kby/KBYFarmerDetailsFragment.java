@@ -5,6 +5,7 @@ import static android.app.Activity.RESULT_OK;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -279,6 +280,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
                     photoFile = createImageFile();
                 } catch (IOException ex) {
                     // Error occurred while creating the File
+                    photoFile = null;
                 }
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
@@ -347,8 +349,6 @@ public class KBYFarmerDetailsFragment extends Fragment {
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext());
-                    } else {
-                        Toast.makeText(requireContext(), " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                     break;
@@ -437,8 +437,6 @@ public class KBYFarmerDetailsFragment extends Fragment {
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity());
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                 } catch (ApiException exception) {
@@ -506,6 +504,14 @@ public class KBYFarmerDetailsFragment extends Fragment {
             mNavController.popBackStack(R.id.farmerListFragment, false);
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -610,12 +616,13 @@ public class KBYFarmerDetailsFragment extends Fragment {
 
             @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             String imageFileNames = "JPEG_" + timeStamp + "_";
-            File storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             File image = null;
             try {
                 image = File.createTempFile(imageFileNames, ".jpg", storageDir);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
@@ -634,7 +641,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
 
                 // doInBackground runs off the main thread, so the preview and the map updates are
                 // posted to the UI thread.
-                requireActivity().runOnUiThread(new Runnable() {
+                ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showMultiImage(uriList);
@@ -657,7 +664,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
 
     /**
      * Confirmation for rejecting. The dialog stays open until a reason is given. It is kept in
-     * alertDialog so the reject observer can hide it.
+     * alertDialog so the reject observer can dismiss it.
      */
     private void showRejectInfoPopup(){
         ViewGroup viewGroup = getActivity().findViewById(android.R.id.content);
@@ -743,15 +750,15 @@ public class KBYFarmerDetailsFragment extends Fragment {
                         // list, leaving this screen whether or not the rejection went through.
                         if (workInfo.getState() == WorkInfo.State.SUCCEEDED){
                             mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
-                            mBar.hide();
+                            mBar.dismiss();
                             mBar.setMessage("");
-                            alertDialog.hide();
+                            alertDialog.dismiss();
                             Toast.makeText(requireContext(),"Application Rejected!",Toast.LENGTH_SHORT).show();
                             mNavController.popBackStack(R.id.farmerListFragment, false);
                         }else if(workInfo.getState() == WorkInfo.State.FAILED){
                             mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
-                            alertDialog.hide();
-                            mBar.hide();
+                            alertDialog.dismiss();
+                            mBar.dismiss();
                             mBar.setMessage("");
                             Toast.makeText(requireContext(),"Rejection Failed!",Toast.LENGTH_SHORT).show();
                             mNavController.popBackStack(R.id.farmerListFragment, false);

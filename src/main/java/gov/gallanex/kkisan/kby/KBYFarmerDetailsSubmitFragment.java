@@ -191,9 +191,8 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                 mNavController.navigate(R.id.action_farmerDetailsSubmitFragment_to_ifsIconFragment,mBundle);
             }
         };
-        // Registered with the activity as lifecycle owner, so the callback lives as long as the
-        // activity, not just this fragment's view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), onBackPressedCallback);
+        // Registered with this fragment's view lifecycle, so the callback is removed with the view.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     /**
@@ -675,7 +674,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
 
                 if(fusedLocationProviderClient==null) {
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity());
-                }else Toast.makeText(context," GPS Error",Toast.LENGTH_SHORT).show();
+                }
                 requestLocationUpdates();
             } catch (ApiException exception)
             {
@@ -966,7 +965,6 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                 if(fusedLocationProviderClient==null){
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getActivity());
                 }
-                else Toast.makeText(getContext()," GPS Error",Toast.LENGTH_SHORT).show();
 
                 requestLocationUpdates();
             } else if (resultCode == Activity.RESULT_CANCELED) {
