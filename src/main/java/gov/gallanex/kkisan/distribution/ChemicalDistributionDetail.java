@@ -497,7 +497,9 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
 
             // The shown farmer share adds the packet charges to the quantity-scaled share.
             // Example: 450.0 + 20.0 shows "₹ 470.0".
-            mBinding.farmerShare.setText("₹ "+ (farmershares1 + totalPrice));
+            if (farmershares1 != null) {
+                mBinding.farmerShare.setText("₹ "+ (farmershares1 + totalPrice));
+            }
 
         });
 
@@ -845,8 +847,8 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
                 public void onResponse(@NonNull Call<PesticidesDistributionResponse> call, @NonNull Response<PesticidesDistributionResponse> response) {
 
                     if (response.isSuccessful()) {
-                        // On success the OK button opens DistributionActivity for "PS". This
-                        // activity is not finished there.
+                        // On success the OK button opens DistributionActivity for "PS" and
+                        // finishes this activity, so the form cannot be submitted again.
                         if (Objects.equals(response.body().getStatus(), "SUCCESS")) {
                             Toast.makeText(ChemicalDistributionDetail.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             bar.dismiss();
@@ -858,6 +860,7 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
                                         in.putExtra("mApplicationId","PS");
                                         in.putExtra("comeFrom","farmerList");
                                         startActivity(in);
+                                        finish();
                                     });
 
                             AlertDialog alertDialog = alertDialogBuilder.create();
