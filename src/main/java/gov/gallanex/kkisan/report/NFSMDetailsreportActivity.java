@@ -1284,6 +1284,7 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VillageListResponse> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), t + "\tPlease try again", Toast.LENGTH_LONG).show();
             }
         });
     }
