@@ -763,6 +763,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 ex.printStackTrace();
+                photoFile = null;
             }
             // Continue only if a File is available
 

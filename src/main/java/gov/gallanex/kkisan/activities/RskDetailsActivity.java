@@ -776,7 +776,7 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
-
+                photoFile = null;
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {

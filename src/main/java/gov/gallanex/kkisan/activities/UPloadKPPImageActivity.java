@@ -475,6 +475,7 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 ex.printStackTrace();
+                photoFile = null;
             }
             if (photoFile != null) {
                 // The authority must match a FileProvider declared for this app, or getUriForFile

@@ -1059,6 +1059,7 @@ public class AuditActivity extends AppCompatActivity implements
                 photoFile = createImageFile();
 
             } catch (IOException ex) {
+                photoFile = null;
             }
 
             if (photoFile != null) {

@@ -982,7 +982,7 @@ public class ChemicalDistributionDetail extends AppCompatActivity implements Dat
             try {
                 photoFile = createImageFile();
             } catch (IOException ignored) {
-
+                photoFile = null;
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {

@@ -1098,6 +1098,7 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 ex.printStackTrace();
+                photoFile = null;
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
