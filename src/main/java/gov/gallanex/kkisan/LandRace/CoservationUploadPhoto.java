@@ -1159,8 +1159,6 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                     // All location settings are satisfied.
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(CoservationUploadPhoto.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                 } catch (ApiException ex) {

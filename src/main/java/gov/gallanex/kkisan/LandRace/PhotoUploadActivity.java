@@ -1124,8 +1124,6 @@ public class PhotoUploadActivity extends AppCompatActivity {
 
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(PhotoUploadActivity.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
 
                     requestLocationUpdates();

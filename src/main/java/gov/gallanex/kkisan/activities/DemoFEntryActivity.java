@@ -196,8 +196,19 @@ public class DemoFEntryActivity extends AppCompatActivity {
     private API apiService;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         // FLAG_SECURE keeps this screen out of screenshots, screen recordings and the recent-apps
         // preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

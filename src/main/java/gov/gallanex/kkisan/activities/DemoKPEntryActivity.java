@@ -245,8 +245,23 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
     };
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putString("currentPhotoPath2", currentPhotoPath2);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            currentPhotoPath2 = savedInstanceState.getString("currentPhotoPath2");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         // FLAG_SECURE keeps this screen out of screenshots, screen recordings and the recent-apps
         // preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

@@ -188,8 +188,21 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         setContentView(R.layout.activity_upload_kppimage);
         mBinding = ActivityUploadKppimageBinding.inflate(getLayoutInflater());
         View view = mBinding.getRoot();

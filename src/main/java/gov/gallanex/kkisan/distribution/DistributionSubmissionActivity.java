@@ -229,8 +229,19 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
     };
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_distribution_submission);
         mBinding.setActivity(this);
         if (getSupportActionBar() != null) {
@@ -1009,8 +1020,6 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                     // All location settings are satisfied. The client can initialize location requests here.
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(DistributionSubmissionActivity.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     // Settings are already satisfied here, so location is requested right away.
                     requestLocationUpdates();
@@ -1187,8 +1196,6 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                     Log.i("GPS", "onActivityResult: GPS Enabled by user");
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(DistributionSubmissionActivity.this);
-                    } else {
-                        Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
                     requestLocationUpdates();
                     break;

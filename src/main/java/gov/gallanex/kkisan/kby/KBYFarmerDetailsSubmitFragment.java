@@ -157,8 +157,19 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         mBundle = getArguments();
         mBar = new ProgressDialog(getContext());
         mBar.setCancelable(false);

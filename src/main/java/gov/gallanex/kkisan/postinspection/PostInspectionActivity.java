@@ -314,8 +314,19 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentImageUri", currentImageUri);
+        outState.putString("mWaterMark", mWaterMark);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageUri = savedInstanceState.getParcelable("currentImageUri");
+            mWaterMark = savedInstanceState.getString("mWaterMark");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_post_inspection);
         mBinding.setActivity(this);
 
