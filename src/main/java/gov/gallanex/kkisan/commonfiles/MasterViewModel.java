@@ -66,6 +66,7 @@ public class MasterViewModel extends AndroidViewModel {
         mLifecycleOwner = lifecycleOwner;
         mDistrictListLiveData = new MutableLiveData<>();
         loadDistrictDataFromWorker(uName, pwd);
+        mLifecycleOwner = null;
         return mDistrictListLiveData;
     }
 
@@ -84,6 +85,7 @@ public class MasterViewModel extends AndroidViewModel {
                 .enqueue();
         // The observer is removed when the owner is destroyed, so a job that finishes after that
         // never reaches this LiveData.
+        MutableLiveData<DistrictListResponse> liveData = mDistrictListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -101,7 +103,7 @@ public class MasterViewModel extends AndroidViewModel {
                             // result, and that null is still posted.
                             String mResponse = mWorkData.getString("mResponse");
                             DistrictListResponse mDistrictListResponse = gson.fromJson(mResponse, type);
-                            mDistrictListLiveData.setValue(mDistrictListResponse);
+                            liveData.setValue(mDistrictListResponse);
                         }
 
                     }
@@ -112,6 +114,7 @@ public class MasterViewModel extends AndroidViewModel {
         mLifecycleOwner = lifecycleOwner;
         mTalukListLiveData = new MutableLiveData<>();
         loadTalukDataFromWorker(mAuthUsername, mAuthPassword, mDistrictId);
+        mLifecycleOwner = null;
         return mTalukListLiveData;
     }
 
@@ -129,6 +132,7 @@ public class MasterViewModel extends AndroidViewModel {
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
+        MutableLiveData<TalukListResponse> liveData = mTalukListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -139,7 +143,7 @@ public class MasterViewModel extends AndroidViewModel {
                             Data mWorkData = workInfo.getOutputData();
                             String mResponse = mWorkData.getString("mResponse");
                             TalukListResponse mTalukListResponse = gson.fromJson(mResponse, type);
-                            mTalukListLiveData.setValue(mTalukListResponse);
+                            liveData.setValue(mTalukListResponse);
                         }
                     }
                 });
@@ -149,6 +153,7 @@ public class MasterViewModel extends AndroidViewModel {
         mLifecycleOwner = lifecycleOwner;
         mHobliListLiveData = new MutableLiveData<>();
         loadHobliDataFromWorker(mAuthUsername, mAuthPassword, mDistrict, mTaluk);
+        mLifecycleOwner = null;
         return mHobliListLiveData;
     }
 
@@ -167,6 +172,7 @@ public class MasterViewModel extends AndroidViewModel {
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
+        MutableLiveData<HobliListResponse> liveData = mHobliListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -177,7 +183,7 @@ public class MasterViewModel extends AndroidViewModel {
                             Data mWorkData = workInfo.getOutputData();
                             String mResponse = mWorkData.getString("mResponse");
                             HobliListResponse mHobliListResponse = gson.fromJson(mResponse, type);
-                            mHobliListLiveData.setValue(mHobliListResponse);
+                            liveData.setValue(mHobliListResponse);
                         }
 
                     }
@@ -190,6 +196,7 @@ public class MasterViewModel extends AndroidViewModel {
         mVillageListLiveData = new MutableLiveData<>();
         loadVillageDataFromWorker
                 (mAuthUsername, mAuthPassword, mAppId, mYearid, mFrom, mRoleId, mDistrict, mTaluk, mHobli);
+        mLifecycleOwner = null;
         return mVillageListLiveData;
     }
 
@@ -216,6 +223,7 @@ public class MasterViewModel extends AndroidViewModel {
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
+        MutableLiveData<VillageListResponse> liveData = mVillageListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -228,7 +236,7 @@ public class MasterViewModel extends AndroidViewModel {
                             // and every load that reads this key sees the last value written.
                             String mResponse = mSession.get("mResponse");
                             VillageListResponse mVillageListResponse = gson.fromJson(mResponse, type);
-                            mVillageListLiveData.setValue(mVillageListResponse);
+                            liveData.setValue(mVillageListResponse);
                         }
 
                     }
@@ -243,6 +251,7 @@ public class MasterViewModel extends AndroidViewModel {
         mLifecycleOwner = lifecycleOwner;
         mLocalVillageListLiveData = new MutableLiveData<>();
         loadVillageDataFromWorker(mFrom);
+        mLifecycleOwner = null;
         return mLocalVillageListLiveData;
     }
 
@@ -260,6 +269,7 @@ public class MasterViewModel extends AndroidViewModel {
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
+        MutableLiveData<List<VillageList>> liveData = mLocalVillageListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -271,7 +281,7 @@ public class MasterViewModel extends AndroidViewModel {
                             mWorkManager.cancelWorkById(oneTimeWorkRequest.getId());
                             String mResponse = mSession.get("mResponse");
                             List<VillageList> villageLists = gson.fromJson(mResponse, type);
-                            mLocalVillageListLiveData.setValue(villageLists);
+                            liveData.setValue(villageLists);
 
                         }
 

@@ -84,7 +84,9 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
      */
     public LiveData<PostAndPreInspection> getPostInscpectionDetails(String mApplicationId, String mFrom, PostInspectionRequestItem mPostInspectionRequestItem, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
+        mInspectionListLiveData = new MutableLiveData<>();
         loadFarmerDataFromWorker(mApplicationId, mFrom, mPostInspectionRequestItem);
+        this.mLifecycleOwner = null;
         return mInspectionListLiveData;
     }
 
@@ -106,6 +108,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
+        MutableLiveData<PostAndPreInspection> liveData = mInspectionListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -119,7 +122,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
                             // village loads use. Only the most recent write is seen.
                             String mResponse = mSession.get("mResponse");
                             PostAndPreInspection mResponselist = gson.fromJson(mResponse, type);
-                            mInspectionListLiveData.setValue(mResponselist);
+                            liveData.setValue(mResponselist);
                         }
                     }
                 });
@@ -129,7 +132,9 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
 
     public LiveData<InspectionList> getAuditDetails(String mApplicationId, String mFrom, AuditRequestItem mAuditRequestItem, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
+        mAuditLiveData = new MutableLiveData<>();
         submitAuditDetails(mApplicationId, mFrom, mAuditRequestItem);
+        this.mLifecycleOwner = null;
         return mAuditLiveData;
     }
 
@@ -151,6 +156,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
+        MutableLiveData<InspectionList> liveData = mAuditLiveData;
         mWorkManager.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, workInfo -> {
                     if (workInfo != null) {
@@ -160,7 +166,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
                             mWorkManager.cancelWorkById(oneTimeWorkRequest.getId());
                             String mResponse = mSession.get("mResponse");
                             InspectionList mResponselist = gson.fromJson(mResponse, type);
-                            mAuditLiveData.setValue(mResponselist);
+                            liveData.setValue(mResponselist);
                         }
                     }
                 });

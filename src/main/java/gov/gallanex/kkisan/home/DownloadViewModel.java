@@ -57,6 +57,7 @@ public class DownloadViewModel extends AndroidViewModel {
     public LiveData<InspectionList> getOfflineFarmerList(InsSearchRequest mRequestDetails, String mApplicationId, String mRoleId, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
         loadOfflineFarmerDataFromWorker(mRequestDetails, mApplicationId, mRoleId);
+        this.mLifecycleOwner = null;
         return mInspectionListLiveData;
     }
 

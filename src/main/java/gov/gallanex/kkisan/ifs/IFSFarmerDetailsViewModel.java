@@ -80,6 +80,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
     public LiveData<IFSRejectResponse> reject(String AuthUsername, String AuthPassword, int ReferenceID, String Reason, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         rejectFarmer(AuthUsername, AuthPassword, ReferenceID, Reason);
+        mLifecycleOwner = null;
         return mIFSRejectLiveData;
     }
 
@@ -91,6 +92,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mLifecycleOwner = mLifecycleOwners;
         mFrom = from;
         submitIFSDetailsWorker(mRequestDetails, from);
+        mLifecycleOwner = null;
         return mIFSDetailsLiveData;
     }
 
@@ -101,6 +103,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         // component) neither get its old answer nor this one.
         mPhotoStatusLiveData = new MutableLiveData<>();
         checkphotoStatusWorker(mIFSPhotoStatusRequest, from);
+        mLifecycleOwner = null;
         return mPhotoStatusLiveData;
     }
 
@@ -116,6 +119,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mLifecycleOwner = mLifecycleOwners;
         mFrom = from;
         loadIfsFarmerFromWorker(mRequestDetails, from);
+        mLifecycleOwner = null;
         return mIfsFarmerSearchLivedata;
     }
 
@@ -154,6 +158,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         this.mLifecycleOwner = mLifecycleOwner;
         mFrom = from;
         storeComponentToLocalWorker(searchRequest);
+        this.mLifecycleOwner = null;
 
         return mComponentStatusLiveData;
     }
@@ -230,14 +235,14 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                             type = new TypeToken<IFSRejectResponse>() {
                             }.getType();
                             if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                                mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                                mWorkManager.cancelWorkById(workInfo.getId());
                                 Data output = workInfo.getOutputData();
                                 // getString returns null when the key is absent, and Gson then
                                 // yields null, which is posted as is.
                                 IFSRejectResponse mResponse = gson.fromJson(output.getString("mResponse"), type);
                                 mIFSRejectLiveData.setValue(mResponse);
                             } else if (workInfo.getState() == WorkInfo.State.FAILED) {
-                                mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                                mWorkManager.cancelWorkById(workInfo.getId());
                             }
                         }
                     }
@@ -338,14 +343,14 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                     }.getType();
 
                     if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                        mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                        mWorkManager.cancelWorkById(workInfo.getId());
 
                         // The result is taken from the session key "mResponses", not from the work
                         // output.
                         IfsFarmerSearchResponse mResponse = gson.fromJson(mSession.get("mResponses"), type);
                         mIfsFarmerSearchLivedata.setValue(mResponse);
                     } else if (workInfo.getState() == WorkInfo.State.FAILED) {
-                        mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                        mWorkManager.cancelWorkById(workInfo.getId());
                     }
                 }
             }

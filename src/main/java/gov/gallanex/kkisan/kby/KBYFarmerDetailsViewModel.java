@@ -94,6 +94,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         // Must be set before the worker call, since the observer registration reads this field.
         this.mLifecycleOwner = mLifecycleOwner;
         rejectFarmer(mAuthUsername, mAuthPassword, mReferenceId, mReason);
+        this.mLifecycleOwner = null;
         return mInspectionListLiveData;
 
     }
@@ -105,6 +106,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         this.mLifecycleOwner = mLifecycleOwner;
         mFrom = From;
         submitIFSDetailsWorker(mRequestDetails, From);
+        this.mLifecycleOwner = null;
         return mIFSDetailsLiveData;
     }
 
@@ -115,6 +117,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         this.mLifecycleOwner = mLifecycleOwner;
         mFrom = From;
         checkphotoStatusWorker(mIFSPhotoStatusRequest, From);
+        this.mLifecycleOwner = null;
         return mPhotoStatusLiveData;
     }
 
@@ -134,6 +137,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         this.mLifecycleOwner = mLifecycleOwner;
         this.mFrom = mFrom;
         loadIfsFarmerFromWorker(mRequestDetails, mFrom);
+        this.mLifecycleOwner = null;
         return mIfsFarmerSearchLivedata;
     }
 
@@ -144,6 +148,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         this.mLifecycleOwner = mLifecycleOwner;
         this.mFrom = mFrom;
         loadnavFarmerFromWorker(mRequestDetails, mFrom);
+        this.mLifecycleOwner = null;
         return mnavFarmerSearchLivedata;
     }
 
@@ -151,6 +156,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         this.mLifecycleOwner = mLifecycleOwner;
         mFrom = From;
         storeComponentToLocalWorker(mIfsFarmerSearchRequest);
+        this.mLifecycleOwner = null;
         return mComponentStatusLiveData;
     }
 
@@ -224,14 +230,14 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 type = new TypeToken<IFSRejectResponse>() {
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                     Data status = info.getOutputData();
                     // The reject result is read from the output key "mResponse"; a missing key
                     // gives null JSON and a null value is posted.
                     IFSRejectResponse data = gson.fromJson(status.getString("mResponse"), type);
                     mIFSRejectLiveData.setValue(data);
                 } else if (info.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                 }
             }
         });
@@ -279,7 +285,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 type = new TypeToken<IFSInspectioSubmitResponse>() {
                 }.getType();
                 if (info.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                     Data status = info.getOutputData();
                     // The submit result is taken from the worker output key "mResponse", unlike
                     // the list fetches, which read Session.
@@ -287,7 +293,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                     mIFSDetailsLiveData.setValue(mData);
 
                 } else if (info.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(info.getId());
                 }
             }
         });

@@ -66,6 +66,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
         // only while that owner is at least started, and they stop once it is destroyed.
         this.mLifecycleOwner=mLifecycleOwner;
         loadManufactureDataFromWorker(mRequestDetails);
+        this.mLifecycleOwner = null;
         return mLotDetailsLiveData;
     }
 
@@ -109,6 +110,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
     public LiveData<FarmerSubsidyResponse> getFarmerSubsidyAmounts(SearchRequestInput mRequestDetails,LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner=mLifecycleOwner;
         loadSubsidyDataFromWorker(mRequestDetails);
+        this.mLifecycleOwner = null;
         return mSubsidyLiveData;
     }
 
@@ -144,6 +146,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
     public LiveData<IndentNoResponse> getIndentNumber(SearchRequestInput mRequestDetails,LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner=mLifecycleOwner;
         loadIndentNoDataFromWorker(mRequestDetails);
+        this.mLifecycleOwner = null;
         return mIndentNoLiveData;
     }
 
@@ -177,6 +180,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
     public LiveData<IndentNumberDetailsResponse> getIndentNumberDetails(InsSearchRequest mRequestDetails,LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner=mLifecycleOwner;
         loadIndentNoDetailsFromWorker(mRequestDetails);
+        this.mLifecycleOwner = null;
         return mIndentNoDetailsLiveData;
     }
 

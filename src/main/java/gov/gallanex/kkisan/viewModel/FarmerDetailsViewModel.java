@@ -64,19 +64,25 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
      */
     public LiveData<InspectionList> getFarmerList(InsSearchRequest mRequestDetails, String mApplicationId, String mFrom, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
+        mInspectionListLiveData = new MutableLiveData<>();
         loadFarmerDataFromWorker(mRequestDetails, mApplicationId);
+        this.mLifecycleOwner = null;
         return mInspectionListLiveData;
     }
 
     public LiveData<DistributionDetails> getFarmerDetails(InsSearchRequest mRequestDetails, String mApplicationId, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
+        mDistributionDetailsLiveData = new MutableLiveData<>();
         loadFarmerIDFromWorker(mRequestDetails, mApplicationId);
+        this.mLifecycleOwner = null;
         return mDistributionDetailsLiveData;
     }
 
     public LiveData<FarmerDetail> isfarmerEligible(InsSearchRequest mRequestDetails, String mApplicationId, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
+        mFarmerDetailLiveData = new MutableLiveData<>();
         getFarmerEligibilityFromWorker(mRequestDetails, mApplicationId);
+        this.mLifecycleOwner = null;
         return mFarmerDetailLiveData;
     }
 
@@ -98,19 +104,20 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
                 .build();
         mWorkManager = WorkManager.getInstance(mApplicationId);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
+        MutableLiveData<InspectionList> liveData = mInspectionListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
             if (completion != null) {
                 type = new TypeToken<InspectionList>() {
                 }.getType();
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     // The worker stores its response in the session rather than in the output data
                     InspectionList response = gson.fromJson(mSession.get("mResponse"), type);
                     // The session value is read at the moment the callback fires, so this
                     // publishes whatever was last stored under "mResponse".
-                    mInspectionListLiveData.setValue(response);
+                    liveData.setValue(response);
                 } else if (completion.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                 }
             }
         });
@@ -129,17 +136,18 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
                 .build();
         mWorkManager = WorkManager.getInstance(mApplicationId);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
+        MutableLiveData<DistributionDetails> liveData = mDistributionDetailsLiveData;
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
             if (completion != null) {
                 type = new TypeToken<DistributionDetails>() {
                 }.getType();
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     Data outputData = completion.getOutputData();
                     DistributionDetails mResponse = gson.fromJson(outputData.getString("mResponse"), type);
-                    mDistributionDetailsLiveData.setValue(mResponse);
+                    liveData.setValue(mResponse);
                 } else if (completion.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                 }
             }
         });
@@ -158,17 +166,18 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
                 .build();
         mWorkManager = WorkManager.getInstance(mApplicationId);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
+        MutableLiveData<FarmerDetail> liveData = mFarmerDetailLiveData;
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
             if (completion != null) {
                 type = new TypeToken<FarmerDetail>() {
                 }.getType();
                 if (completion.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                     Data outputData = completion.getOutputData();
                     FarmerDetail mResponse = gson.fromJson(outputData.getString("mResponse"), type);
-                    mFarmerDetailLiveData.setValue(mResponse);
+                    liveData.setValue(mResponse);
                 } else if (completion.getState() == WorkInfo.State.FAILED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(completion.getId());
                 }
             }
         });

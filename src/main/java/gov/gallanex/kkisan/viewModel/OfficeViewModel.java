@@ -53,6 +53,7 @@ public class OfficeViewModel extends AndroidViewModel {
             this.mLifecycleOwner = lifecycleOwner;
             mOfficeListLivedata = new MutableLiveData<>();
             singinByWorker(mSearchRequestInput);
+            this.mLifecycleOwner = null;
             return mOfficeListLivedata;
         }
 
@@ -70,6 +71,7 @@ public class OfficeViewModel extends AndroidViewModel {
 
             // Only SUCCEEDED sets a value. A FAILED job is cancelled and leaves the LiveData
             // unchanged, and a null WorkInfo is ignored.
+            MutableLiveData<OfficeListResponse> liveData = mOfficeListLivedata;
             mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
                 if (completion != null) {
                     type = new TypeToken<OfficeListResponse>() {
@@ -78,7 +80,7 @@ public class OfficeViewModel extends AndroidViewModel {
                         mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
                         Data outputData = completion.getOutputData();
                         OfficeListResponse mResponse = gson.fromJson(outputData.getString("mResponse"), type);
-                        mOfficeListLivedata.setValue(mResponse);
+                        liveData.setValue(mResponse);
                     } else if (completion.getState() == WorkInfo.State.FAILED) {
                         mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
                     }

@@ -56,6 +56,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
     public LiveData<PendingTaskResponse> loadPendingTaskCount(PendingTaskRequest mPendingTaskRequest, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         loadPendingTaskCountByWorker(mPendingTaskRequest);
+        mLifecycleOwner = null;
         return mPendingTaskLivedata;
     }
 
@@ -78,7 +79,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
                 // Only SUCCEEDED posts a value. On FAILED nothing is posted, so the caller's
                 // LiveData keeps its previous value.
                 if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(workInfo.getId());
                     this.data = workInfo.getOutputData();
                     if (this.data != null) {
                         // The worker returns its result as JSON under "mResponse"; that key must
@@ -89,10 +90,10 @@ public class PendingTaskViewModel extends AndroidViewModel {
                 } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                     this.data = workInfo.getOutputData();
                     if (this.data != null) {
-                        mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                        mWorkManager.cancelWorkById(workInfo.getId());
 
                     } else {
-                        mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                        mWorkManager.cancelWorkById(workInfo.getId());
 
                     }
                 }
@@ -103,6 +104,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
     public LiveData<ActivityReportResponse> fetchActivityReport(ActivityReportRequest mActivityReportRequest, LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         fetchActivityReportByWorker(mActivityReportRequest);
+        mLifecycleOwner = null;
         return mActivityReporrtLivedata;
     }
 
@@ -122,7 +124,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
                 }.getType();
                 // Only success is handled; any other state leaves the LiveData unchanged.
                 if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                    mWorkManager.cancelWorkById(mOneTimeWorkRequest.getId());
+                    mWorkManager.cancelWorkById(workInfo.getId());
                     Data outputData = workInfo.getOutputData();
                     ActivityReportResponse response = gson.fromJson(outputData.getString("mResponse"), type);
                     mActivityReporrtLivedata.setValue(response);
