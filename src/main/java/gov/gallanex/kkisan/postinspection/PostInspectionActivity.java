@@ -305,6 +305,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Unable to validate the scanned code", Toast.LENGTH_SHORT).show();
                     }
                 } else if (status.getState() == WorkInfo.State.FAILED) {
                     workManager.cancelWorkById(oneTimeWorkRequest.getId());
