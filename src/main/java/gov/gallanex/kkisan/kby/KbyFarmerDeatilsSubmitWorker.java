@@ -124,15 +124,12 @@ public class KbyFarmerDeatilsSubmitWorker extends Worker {
             mResponse = mService.saveIfsInspection(mFarmerId, mUsername, mPassword, mApplicationId, mFinancialYearID, mOfficerName, mOfficerId, mMobile, mRemarks, mInspectionType,
                     mComponentId, mComponentItemID, mLat, mLon, mAccuracy, mSubschcmeId, mSoilType, mInspectionId, mImageFile).execute().body();
             // A null body ends in failure, with no output data.
-            if (mResponse == null) {
-                return Result.failure();
-            }
             if (mResponse != null) {
                 String json = new Gson().toJson(mResponse);
                 // Callers read the server reply as JSON under the output key "mResponse".
                 mOutputData = new Data.Builder().put("mResponse", json).build();
             }
-            return Result.success(mOutputData);
+            return mResponse != null ? Result.success(mOutputData) : Result.failure();
         } catch (IOException e) {
             e.printStackTrace();
             return Result.failure();

@@ -1183,9 +1183,6 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 if (fusedLocationProviderClient == null) {
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
                 }
-                if (fusedLocationProviderClient == null) {
-                    Toast.makeText(context, " GPS Error", Toast.LENGTH_SHORT).show();
-                }
 
                 requestLocationUpdates();
 
@@ -1329,9 +1326,6 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
 
                     if (fusedLocationProviderClient == null) {
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-                    }
-                    if (fusedLocationProviderClient == null) {
-                        Toast.makeText(mContext, " GPS Error", Toast.LENGTH_SHORT).show();
                     }
 
                     requestLocationUpdates();
