@@ -39,7 +39,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
-import unnamed.CardAdapter
+import gov.gallanex.kkisan.seed.CardAdapter
 
 class SeedDetailsActivity : AppCompatActivity() {
   private lateinit var cancelButton: ImageView

@@ -1,4 +1,4 @@
-package unnamed
+package gov.gallanex.kkisan.seed
 
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import gov.gallanex.kkisan.R
-import gov.gallanex.kkisan.seed.QrDetail
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
