@@ -20,7 +20,7 @@ import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.postinspection.InspectionFlow;
 import gov.gallanex.kkisan.report.FarmerListActivity;
 
-/** Issue 19: a role 30 officer's audit, from the settings download through the offline audit screen to the settings upload. */
+/** A role 30 officer's audit, from the settings download through the offline audit screen to the settings upload. */
 public class OfflineAuditTest extends InspectionFlow {
 
     private String storedRow() {

@@ -24,7 +24,7 @@ import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.util.Session;
 
-/** Issue 4: the start, sign-in, version check, language, password reset. */
+/** The start, sign-in, version check, language, password reset. */
 public class LoginTest extends AppTest {
     @Test
     public void signInKeepsTheUserAndOpensTheHomeMenu() throws Exception {

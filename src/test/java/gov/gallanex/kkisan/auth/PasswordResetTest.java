@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import gov.gallanex.kkisan.AppTest;
 import gov.gallanex.kkisan.R;
 
-/** Issue 4: password reset, the OTP form reached from the sign-in screen and the reset form. */
+/** Password reset, the OTP form reached from the sign-in screen and the reset form. */
 public class PasswordResetTest extends AppTest {
     @Test
     public void theSignInLinkOpensTheOtpFormWhichSendsTheOtpForARegisteredNumber() throws Exception {

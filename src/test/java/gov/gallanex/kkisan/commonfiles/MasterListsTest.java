@@ -14,7 +14,7 @@ import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.home.MenuActivity;
 import gov.gallanex.kkisan.main.MainActivity;
 
-/** Issue 5: the master lists (MasterViewModel and its workers) as the farmer search uses them, each filtered by its parent. */
+/** The master lists (MasterViewModel and its workers) as the farmer search uses them, each filtered by its parent. */
 public class MasterListsTest extends AppTest {
     private static List<String> items(Spinner s) {
         List<String> out = new ArrayList<>();

@@ -14,7 +14,7 @@ import java.util.List;
 
 import gov.gallanex.kkisan.AppTest;
 
-/** Issue 5: the offline store as the screens use it: what a download inserts, the offline search finds and the audit upload reads. */
+/** The offline store as the screens use it: what a download inserts, the offline search finds and the audit upload reads. */
 public class OfflineStoreTest extends AppTest {
     private static FMPostInspectionRequest row(int id, String fid, String village) {
         return new FMPostInspectionRequest(id, fid, "9", "Farmer " + id, "9900011001", "Mysuru", "Hunsur", village, 1001, "Small",

@@ -27,7 +27,7 @@ import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.report.DistributionReportActivity;
 import gov.gallanex.kkisan.util.Session;
 
-/** Issue 5: the scheme menu (MenuActivity + HomeFragment) by role, and the RSK's pending-task badge. */
+/** The scheme menu (MenuActivity + HomeFragment) by role, and the RSK's pending-task badge. */
 public class SchemeMenuTest extends AppTest {
     private MenuActivity menu(String mobile, String pw) throws Exception {
         MainActivity home = signIn(mobile, pw);

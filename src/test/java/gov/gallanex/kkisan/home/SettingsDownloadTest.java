@@ -29,7 +29,7 @@ import gov.gallanex.kkisan.commonfiles.PostInspectionAndAuditActivity;
 import gov.gallanex.kkisan.commonfiles.RoomDAO;
 import gov.gallanex.kkisan.report.FarmerListActivity;
 
-/** Issues 5 and 19: settings download of the chosen villages' applications into the offline store, and the uploads. */
+/** Settings download of the chosen villages' applications into the offline store, and the uploads. */
 public class SettingsDownloadTest extends FieldJobTest {
     static final String JDA = "9876543212", JDA_PW = "jda@123";
     private MenuActivity menu;

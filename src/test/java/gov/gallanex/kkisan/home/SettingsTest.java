@@ -19,7 +19,7 @@ import gov.gallanex.kkisan.auth.LoginActivity;
 import gov.gallanex.kkisan.main.MainActivity;
 import gov.gallanex.kkisan.util.Session;
 
-/** Issue 5: the settings tab: the user shown, the language switch and logout. */
+/** The settings tab: the user shown, the language switch and logout. */
 public class SettingsTest extends AppTest {
     private MenuActivity settings(String mobile, String pw) throws Exception {
         MainActivity home = signIn(mobile, pw);

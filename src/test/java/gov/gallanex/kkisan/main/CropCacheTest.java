@@ -16,7 +16,7 @@ import gov.gallanex.kkisan.CacheHelper;
 import gov.gallanex.kkisan.LandRace.CropFilterResponse;
 import gov.gallanex.kkisan.util.Session;
 
-/** Issue 4: online at start, the home menu caches the crop lists and replays the queued crop-detail audits. */
+/** Online at start, the home menu caches the crop lists and replays the queued crop-detail audits. */
 public class CropCacheTest extends AppTest {
     @Test
     public void signingInCachesTheCropListsAndReplaysTheQueuedCropDetails() throws Exception {

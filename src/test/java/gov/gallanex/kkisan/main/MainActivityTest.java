@@ -20,7 +20,7 @@ import gov.gallanex.kkisan.navayo.NavAyodyam;
 import gov.gallanex.kkisan.report.ProgressReportSearch;
 import gov.gallanex.kkisan.util.Session;
 
-/** Issue 4: the home tile menu by role, the reports sub-menu, logout. */
+/** The home tile menu by role, the reports sub-menu, logout. */
 public class MainActivityTest extends AppTest {
     private static String started(MainActivity from) {
         Intent i = shadowOf(from).getNextStartedActivity();
