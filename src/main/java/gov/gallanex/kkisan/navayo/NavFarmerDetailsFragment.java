@@ -336,8 +336,8 @@ public class NavFarmerDetailsFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; a cancelled capture leaves the screen as it was.
-        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == -1) {
+        // A cancelled capture leaves the screen as it was.
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try {
 
@@ -588,7 +588,7 @@ public class NavFarmerDetailsFragment extends Fragment {
 
         HashMap<Uri, Integer> sortedHashMap = new LinkedHashMap<Uri, Integer>();
         for (Iterator<Map.Entry<Uri, Integer>> it = list.iterator(); it.hasNext(); ) {
-            Map.Entry<Uri, Integer> entry = (Map.Entry<Uri, Integer>) it.next();
+            Map.Entry<Uri, Integer> entry = it.next();
             sortedHashMap.put(entry.getKey(), entry.getValue());
         }
         return sortedHashMap;
