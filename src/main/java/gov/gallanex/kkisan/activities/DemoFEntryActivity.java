@@ -850,13 +850,13 @@ public class DemoFEntryActivity extends AppCompatActivity {
     }
 
     /**
-     * Request code 1 is the camera capture. Code 100 is the location-settings resolution started
-     * in displayLocationSettingsRequest.
+     * REQUEST_IMAGE_CAPTURE is the camera capture. Code 100 is the location-settings resolution
+     * started in displayLocationSettingsRequest.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Log.d("TAG", "onActivityResult: " + mWaterMark);
             try {
