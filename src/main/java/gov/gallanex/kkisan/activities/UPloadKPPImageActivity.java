@@ -558,10 +558,9 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The literal 1 is REQUEST_IMAGE_CAPTURE. Location settings resolution returns with
-        // request code 100, which is not handled here, so the user has to tap the photo button
-        // again after enabling location.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        // Location settings resolution returns with request code 100, which is not handled here,
+        // so the user has to tap the photo button again after enabling location.
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try {
                 Bitmap currentPhoto;
