@@ -23,6 +23,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -270,11 +271,11 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_demo_kpentry);
         mBinding.setActivity(this);
         mBinding.Lat.setEnabled(false);
-        mBinding.Lat.setInputType(0); //0 means no keyboard input type
+        mBinding.Lat.setInputType(InputType.TYPE_NULL);
         mBinding.lng.setEnabled(false);
         mBinding.acuracy.setEnabled(false);
         mBinding.Lat2.setEnabled(false);
-        mBinding.Lat2.setInputType(0); //0 means no keyboard input type
+        mBinding.Lat2.setInputType(InputType.TYPE_NULL);
         mBinding.lng2.setEnabled(false);
         mBinding.acuracy2.setEnabled(false);
 
