@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -208,9 +209,9 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
         View view = mBinding.getRoot();
         setContentView(view);
         mBinding.Lat.setEnabled(false);
-        // The coordinate fields are filled only by the location callback; input type 0 keeps the
+        // The coordinate fields are filled only by the location callback; TYPE_NULL keeps the
         // soft keyboard from opening on Lat.
-        mBinding.Lat.setInputType(0);
+        mBinding.Lat.setInputType(InputType.TYPE_NULL);
         mBinding.lng.setEnabled(false);
         mBinding.acuracy.setEnabled(false);
         mSession = new Session(UPloadKPPImageActivity.this);
