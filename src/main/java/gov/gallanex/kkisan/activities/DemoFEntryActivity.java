@@ -861,7 +861,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
             Log.d("TAG", "onActivityResult: " + mWaterMark);
             try {
                 Bitmap bitmap = null;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // ImageDecoder needs API 28 or higher. Older devices use the MediaStore
                     // loader.
                     bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this.getContentResolver(), currentImageUri));

@@ -804,7 +804,7 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
             try {
                 // ImageDecoder exists from API 28. Older devices fall back to
                 // MediaStore.Images.Media.getBitmap.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(this.getContentResolver(), currentImageUri);
                     bitmap = ImageDecoder.decodeBitmap(source);
                 } else {
