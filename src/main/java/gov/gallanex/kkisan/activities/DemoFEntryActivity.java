@@ -800,8 +800,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, /* prefix */".jpg", /* suffix */storageDir      /* directory */);
 
-        String photoPath = imageFileName;
-        currentPhotoName = photoPath + ".jpg";
+        currentPhotoName = imageFileName + ".jpg";
         currentPhotoPath = image.getAbsolutePath();
         return image;
     }
@@ -1039,8 +1038,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
 
                 // The upload reads these fields, so putRequest sends this compressed file and not
                 // the raw capture.
-                String photoPath = imageFileName;
-                currentPhotoName = photoPath + ".jpg";
+                currentPhotoName = imageFileName + ".jpg";
                 currentPhotoPath = file.getAbsolutePath();
                 List<Uri> uri = new ArrayList<>();
                 Uri fileUri = Uri.fromFile(new File(currentPhotoPath));
