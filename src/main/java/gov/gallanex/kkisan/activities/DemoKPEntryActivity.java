@@ -900,8 +900,7 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
         // New antialised Paint
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         // Text color
-        int light_grey = Color.rgb(255, 255, 255);
-        paint.setColor(light_grey);
+        paint.setColor(Color.rgb(255, 255, 255));
         // Text size in pixels
         paint.setTextSize(24);
 
