@@ -241,8 +241,7 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
-                DistrictList selectedItemText = (DistrictList) parent.getSelectedItem();
-                selectedtypes = selectedItemText;
+                selectedtypes = (DistrictList) parent.getSelectedItem();
                 // Only names containing "Shop" get a shop hint. "manufacturing" overrides that, so
                 // "Pesticide manufacturing Unit" shows "Manufacturer Address" and "Seeds Dealer
                 // Shop" shows "Shop Address". contains() is case-sensitive.
