@@ -217,13 +217,10 @@ public class DemonstrationActivity extends AppCompatActivity {
             // on below line we are getting radio button from our group.
             RadioButton radioButton = (RadioButton)group.findViewById(checkedId);
 
-            // on below line we are getting the index of the
-            // radio button which is checked.
-             int  selectedId1 = checkedId;
             // RadioGroup reports -1 when the check is cleared, and findViewById then finds no
             // button, so both cases are ignored.
             if (null != radioButton && checkedId >= 0) {
-                if(selectedId1== R.id.year2021){
+                if(checkedId== R.id.year2021){
                     year_id="21";
                 } else {
                     year_id="24";
