@@ -381,8 +381,7 @@ class SeedDetailsActivity : AppCompatActivity() {
         val kPacketSize = qrDetail.KPacketSize?.toDouble() ?: 0.0
         val KUnitRate = qrDetail.KUnitRate?.toDouble() ?:0.0
         val kGeneral = subsidyRate(qrDetail)
-        val costItem = kPacketSize * kGeneral
-        val subsidy = costItem
+        val subsidy = kPacketSize * kGeneral
         val finalResult = farmerShare + subsidy
 
         ProductDetail(
