@@ -1096,15 +1096,14 @@ public class DemoKPEntryActivity  extends AppCompatActivity {
 
     private void updateimage(Uri filepath1, Uri filepath2) {
 
-        // This local currentImageIndex holds the step from the session, not the capture index
-        // field. The second view is only updated in step 2.
-        int currentImageIndex = mSession.getInt("Key");  // Current step from the session
+        // The second view is only updated in step 2.
+        int step = mSession.getInt("Key");  // Current step from the session
 
         if (filepath1 != null) {
             mBinding.currentPhoto.setImageURI(filepath1); // Update first image (used in both steps)
         }
 
-        if (currentImageIndex == 2 && filepath2 != null) {
+        if (step == 2 && filepath2 != null) {
             mBinding.currentPhoto2.setImageURI(filepath2); // Update second image (only in step 2)
         }
     }
