@@ -283,10 +283,10 @@ public class SearchKPPActivity extends AppCompatActivity {
         mBar.show();
 
         // Retrieve user id from session
-        String authUsername = mSession.get("USERID");
+        String userId = mSession.get("USERID");
 
         // Create a UserIdRequest object with the user id
-        UserIdRequest2 userIdRequest = new UserIdRequest2(authUsername);
+        UserIdRequest2 userIdRequest = new UserIdRequest2(userId);
 
         // Make the API call
         RetrofitClientInstance.getRetrofitInstance(getApplicationContext())
@@ -401,9 +401,9 @@ public class SearchKPPActivity extends AppCompatActivity {
         mBar.setMessage("Fetching Hoblis...");
         mBar.show();
 
-        String authUsername = mSession.get("USERID");
+        String userId = mSession.get("USERID");
 
-        Hobli2Request request = new Hobli2Request(authUsername, districtId, talukId);
+        Hobli2Request request = new Hobli2Request(userId, districtId, talukId);
 
         RetrofitClientInstance.getRetrofitInstance(getApplicationContext())
                 .create(API.class)
@@ -452,8 +452,8 @@ public class SearchKPPActivity extends AppCompatActivity {
             mBar.setMessage("Fetching Villages...");
             mBar.show();
 
-            String authUsername = mSession.get("USERID");
-            VillegeRequest2 request = new VillegeRequest2(authUsername, districtID, talukID, hobliID);
+            String userId = mSession.get("USERID");
+            VillegeRequest2 request = new VillegeRequest2(userId, districtID, talukID, hobliID);
             RetrofitClientInstance.getRetrofitInstance(getApplicationContext())
                     .create(API.class)
                     .fetchVillageDetails(request)
