@@ -66,11 +66,11 @@ public class ApplicationRequest implements Serializable {
     }
 
     /**
-     * The seventh argument fills VillageID and DISTRICT_Name is stored as the integer district.
-     * farmerName, applicationNumber and VillageName stay null until their setters are called.
+     * The seventh argument fills VillageID. farmerName, applicationNumber and VillageName stay null
+     * until their setters are called.
      */
     public ApplicationRequest(String username, String password,String fmid, String fyid,
-                              Integer taluk, Integer hobli, Integer village, Integer DISTRICT_Name,
+                              Integer taluk, Integer hobli, Integer village, Integer district,
                               String application_id) {
         this.userName = username;
         this.password = password;
@@ -78,7 +78,7 @@ public class ApplicationRequest implements Serializable {
         this.financialYearID = fyid;
         this.taluk = taluk;
         this.hobli = hobli;
-        this.district = DISTRICT_Name;
+        this.district = district;
         this.applicationID = application_id;
         this.VillageID = village;
     }
