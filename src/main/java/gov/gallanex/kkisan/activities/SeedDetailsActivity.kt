@@ -335,7 +335,7 @@ class SeedDetailsActivity : AppCompatActivity() {
 
       if (newAliasNumbers.isNotEmpty()) {
         for (aliasNumber in newAliasNumbers) {
-          // Nothing in the code shown adds to failedAliasNumbers, so this branch only fires if
+          // Nothing in this class adds to failedAliasNumbers, so this branch only fires if
           // another path fills it.
           if (failedAliasNumbers.contains(aliasNumber)) {
             showSnackbar("Alias number $aliasNumber has already been submitted and failed.")
@@ -750,7 +750,7 @@ class SeedDetailsActivity : AppCompatActivity() {
     // Update the stock usage with the added guntas
     if (stock != null) {
       // Returning true means this packet's size has been added to used for its key. delete() is
-      // the only code shown that takes it back.
+      // the only code in this class that takes it back.
       stockMap[stockKey] = stock.copy(used = stock.used + guntas)
     } else {
       if (current < guntas) {
