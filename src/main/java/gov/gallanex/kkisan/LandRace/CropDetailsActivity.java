@@ -1027,7 +1027,7 @@ public class CropDetailsActivity extends AppCompatActivity {
             @SuppressWarnings("unchecked")
             @Override
             public int compare(Object o1, Object o2) {
-                return ((Comparable<Integer>) ((Map.Entry<Uri, Integer>) (o1)).getValue()).compareTo(((Map.Entry<Uri, Integer>) (o2)).getValue());
+                return ((Map.Entry<Uri, Integer>) (o1)).getValue().compareTo(((Map.Entry<Uri, Integer>) (o2)).getValue());
             }
         });
         HashMap<Uri, Integer> sortedHashMap = new LinkedHashMap<>();
