@@ -559,7 +559,7 @@ class ProductionActivity : AppCompatActivity() {
         val cachedData = cacheHelper.getCachedObject("largeCokingList")
         if (cachedData != null) {
             Log.d("Cache", "Using cached data: " + cachedData)
-            bindDataToSpinner(cachedData as List<LargerCokingresponse>)
+            bindDataToSpinner(cachedData)
         } else {
             fertilizerViewModel.fetchgetLargeCookingList(apiService!!)
             fertilizerViewModel.cookinglargelist.observe(this, { largelist: List<LargerCokingresponse>? ->
