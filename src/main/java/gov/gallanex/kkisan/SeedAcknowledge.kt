@@ -43,7 +43,6 @@ class SeedAcknowledge : AppCompatActivity() {
         supportActionBar?.setTitle(resources.getString(R.string.seedAknowledge))
         recyclerView = findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        val intent = intent
 
         // Fetching the serialized JSON string
         val json = intent.getStringExtra("finalSeedResponseJson")
