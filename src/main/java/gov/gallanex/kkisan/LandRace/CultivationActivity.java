@@ -897,8 +897,7 @@ public class CultivationActivity extends AppCompatActivity {
         // [{"AnimalID":3,"AnimalCount":2},{"AnimalID":7,"AnimalCount":5}]. Entry and field order
         // follow HashMap iteration, so they need not match the order of selection. An empty map
         // gives "[]".
-        String animalJson = gson.toJson(animalDataList);
-        return animalJson; // Return the JSON string
+        return gson.toJson(animalDataList); // Return the JSON string
     }
 
     /**
@@ -948,12 +947,9 @@ public class CultivationActivity extends AppCompatActivity {
                 updatedByBody
         );
 
-        // Check if network is available
-        boolean isNetworkAvailable = isNetworkAvailable();
-
         // The network is checked again here, after the Call has been built. When offline, the call
         // is never enqueued.
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             // No Internet - Store Data in Cache
             Log.d("NetworkStatus", "No internet connection, caching data...");
 
