@@ -964,7 +964,7 @@ public class CropDetailsActivity extends AppCompatActivity {
             Bitmap sign;
             try {
                 // ImageDecoder exists from API 28 onward; older devices use MediaStore.getBitmap.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(this.getContentResolver(), currentImageUri);
                     sign = ImageDecoder.decodeBitmap(source);
                 } else {
