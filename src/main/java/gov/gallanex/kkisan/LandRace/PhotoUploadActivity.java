@@ -770,7 +770,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
             Bitmap bitmap;
 
             try {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(this.getContentResolver(), currentImageUri);
                     bitmap = ImageDecoder.decodeBitmap(source);
                 } else {
