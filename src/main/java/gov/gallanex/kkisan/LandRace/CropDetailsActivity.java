@@ -1151,13 +1151,13 @@ public class CropDetailsActivity extends AppCompatActivity {
                 }
                 // Lambdas may only capture effectively final locals, hence these copies. One of
                 // the two is always null.
-                Uri finalFileUri = fileUri1;
-                Uri finalFileUri1 = fileUri2;
+                Uri finalFileUri1 = fileUri1;
+                Uri finalFileUri2 = fileUri2;
                 // View updates must run on the main thread. showMultiImage and updateimage both
                 // skip null Uris.
                 runOnUiThread(() -> {
-                    showMultiImage(Arrays.asList(finalFileUri, finalFileUri1));
-                    updateimage(finalFileUri, finalFileUri1);
+                    showMultiImage(Arrays.asList(finalFileUri1, finalFileUri2));
+                    updateimage(finalFileUri1, finalFileUri2);
                 });
 
             } catch (IOException e) {
