@@ -697,9 +697,9 @@ class CacheHelper(context: Context?) {
                     applicationNumber = session.get("applicationNumber")
                     cropTypeID = it.id.toInt()
                     setcomponent("CropDetails")
-                }.let { cropTypeId ->
+                }.let { filterCropRequest ->
                     val response =
-                        api.FilterCropApi(cropTypeId).execute().body() ?: emptyList()
+                        api.FilterCropApi(filterCropRequest).execute().body() ?: emptyList()
                     listTemp.addAll(response.map { filterResponse ->
                         filterResponse.varietyId = it.id
                         filterResponse
