@@ -354,11 +354,11 @@ class LandRiseActivity : AppCompatActivity() {
                         // screen from the back stack.
                         val updateCardIntent = Intent("com.example.UPDATE_CARD_COLOR")
                         sendBroadcast(updateCardIntent)
-                        val hhCompositionIntent = Intent(this@LandRiseActivity, MainLandRaceActivity::class.java)
+                        val mainLandRaceIntent = Intent(this@LandRiseActivity, MainLandRaceActivity::class.java)
                         // CLEAR_TOP returns to the MainLandRaceActivity below instead of stacking a
                         // second one, as GeneralDetails does.
-                        hhCompositionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        startActivity(hhCompositionIntent)
+                        mainLandRaceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        startActivity(mainLandRaceIntent)
                         finish()
                     } else {
                         try {
