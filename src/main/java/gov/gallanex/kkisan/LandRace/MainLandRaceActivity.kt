@@ -218,16 +218,16 @@ class MainLandRaceActivity : AppCompatActivity() {
             // count text unchanged.
             when (tableName) {
               "Marketing" -> {
-                        val distinctCharTextView = binding.cardView5.findViewById<TextView>(R.id.card2_count)
-                distinctCharTextView.text = "Missing Count: $missingCount"
+                        val marketingTextView = binding.cardView5.findViewById<TextView>(R.id.card2_count)
+                marketingTextView.text = "Missing Count: $missingCount"
                   }
                 "DistinctCharacteristics" -> {
                     val distinctCharTextView = binding.cardView9.findViewById<TextView>(R.id.card1_count)
                     distinctCharTextView.text = "Missing Count: $missingCount"
                 }
                     "Production" -> {
-                val distinctCharTextView = binding.cardView12.findViewById<TextView>(R.id.card3_count)
-                distinctCharTextView.text = "Missing Count: $missingCount"
+                val productionTextView = binding.cardView12.findViewById<TextView>(R.id.card3_count)
+                productionTextView.text = "Missing Count: $missingCount"
             }
 
             }
