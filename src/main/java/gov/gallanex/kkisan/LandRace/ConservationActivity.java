@@ -393,10 +393,10 @@ public class ConservationActivity extends AppCompatActivity {
 
                     // The list is shown first and cached afterwards, so the offline path always
                     // shows the most recent successful load.
-                    List<SouracesofLandResponse> areaList = response.body();
-                    showMultiChoiceDialog(areaList, "Select Sources", selectedSouracesId);
+                    List<SouracesofLandResponse> sourceList = response.body();
+                    showMultiChoiceDialog(sourceList, "Select Sources", selectedSouracesId);
 
-                    String jsonData = new Gson().toJson(areaList);
+                    String jsonData = new Gson().toJson(sourceList);
                     // Each list has its own cache key. The key here must match the one read in the
                     // offline branch above.
                     cacheHelper.cacheList("souraceList", jsonData);
