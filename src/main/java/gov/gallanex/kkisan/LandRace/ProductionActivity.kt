@@ -214,13 +214,13 @@ class ProductionActivity : AppCompatActivity() {
                 // Same prompt offset as spinner2: position 1 maps to cropFilterList2[0].
                 if (position > 0 && cropFilterList2.isNotEmpty()) {
                     Log.d("Spinner1", "Selected Crop Variety ID: $selectedCropVarietyId")
-                    val selectedCropName = cropFilterList2[position - 1]
+                    val selectedCropType = cropFilterList2[position - 1]
                     // selectedCropVarietyId and selectedCropTypeId both receive cropTypeNameId.
                     // The first drives the crop fetch; the second is sent with the landrace fetch
                     // and the final request.
-                    selectedCropVarietyId = selectedCropName.cropTypeNameId // Store API-fetched ID
+                    selectedCropVarietyId = selectedCropType.cropTypeNameId // Store API-fetched ID
                     Log.d("Spinner1", "Selected Crop Variety ID: $selectedCropVarietyId")
-                    selectedCropTypeId = selectedCropName.cropTypeNameId // Store crop type ID
+                    selectedCropTypeId = selectedCropType.cropTypeNameId // Store crop type ID
                     if (spinner2 != null) {
                         spinner2!!.setVisibility(View.VISIBLE)
                     }
@@ -690,7 +690,7 @@ class ProductionActivity : AppCompatActivity() {
         }
 
 
-        val createdBy = 0
+        val id = 0
         val cropTypeID = selectedCropTypeId // Get selected Crop Type ID
         val cropID = selectedCropId // Get selected Crop ID
         val landraceID = validLandrace.getID()
@@ -704,7 +704,7 @@ class ProductionActivity : AppCompatActivity() {
         // Create API request object; arguments follow the order of FinalProductionRequest's
         // constructor (id, ..., createdBy, createdOn, updatedBy, updatedOn, isActive).
         val request = FinalProductionRequest(
-            createdBy,
+            id,
             applicationNumber,
             cropTypeID,
             cropID,
@@ -718,11 +718,11 @@ class ProductionActivity : AppCompatActivity() {
             willRaiseAppln
         )
         Log.d("ProductionRequest", "Request Payload: $request")
-        val connected = this
-        val cacheHelper = CacheHelper(connected)
+        val context = this
+        val cacheHelper = CacheHelper(context)
         // Online, the request is sent now. Offline, it is stored and resent by
         // submitOfflineProductionRequests the next time the screen resumes with a connection.
-        if (InternetConnection.isconnected(connected)) {
+        if (InternetConnection.isconnected(context)) {
             // Proceed with the API call
             apiService.getProductionData(request).enqueue(object : Callback<ProductionResponse?> {
                 override fun onResponse(
@@ -764,7 +764,7 @@ class ProductionActivity : AppCompatActivity() {
             // Not connected, save offline
             cacheHelper.saveOfflineProductionRequest(request)
             Toast.makeText(
-                connected,
+                context,
                 "You are offline. Data will be submitted once online.",
                 Toast.LENGTH_SHORT
             ).show()
