@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class BioFertilizerViewmodel : ViewModel(){
-    private val _conservationList = MutableLiveData<List<BioFetilizerResponse>>()
-    val biofertilizersList: LiveData<List<BioFetilizerResponse>> get() = _conservationList
+    private val _biofertilizersList = MutableLiveData<List<BioFetilizerResponse>>()
+    val biofertilizersList: LiveData<List<BioFetilizerResponse>> get() = _biofertilizersList
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage
@@ -23,7 +23,7 @@ class BioFertilizerViewmodel : ViewModel(){
                 if (response.isSuccessful && response.body() != null) {
                     // postValue works from any thread; if several posts happen before the main
                     // thread runs, observers see only the last one.
-                    _conservationList.postValue(response.body())
+                    _biofertilizersList.postValue(response.body())
                 } else {
                     _errorMessage.postValue("Failed to fetch data: ${response.code()}")
                 }
