@@ -9,11 +9,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class LandPreprationViewmodel : ViewModel() {
-    private val _conservationList = MutableLiveData<List<LandPreparationResponse>>()
+    private val _landPreparationList = MutableLiveData<List<LandPreparationResponse>>()
     private val _errorMessage = MutableLiveData<String?>()
 
 
-    fun getPrepationList(): LiveData<List<LandPreparationResponse>> = _conservationList
+    fun getPrepationList(): LiveData<List<LandPreparationResponse>> = _landPreparationList
     fun getErrorMessage(): LiveData<String?> = _errorMessage
 
 
@@ -31,7 +31,7 @@ class LandPreprationViewmodel : ViewModel() {
                 if (response.isSuccessful && response.body() != null) {
                     // postValue can be called from any thread; observers receive the value on the
                     // main thread.
-                    _conservationList.postValue(response.body())
+                    _landPreparationList.postValue(response.body())
                 } else {
                     _errorMessage.postValue("Failed to fetch data: ${response.code()}")
                 }
