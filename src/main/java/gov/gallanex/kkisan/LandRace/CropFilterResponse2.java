@@ -29,16 +29,16 @@ public class CropFilterResponse2 implements Serializable {
      * Writes the field mapped to "CropType", which getCropTypeNameId reads back. The name itself
      * is set by setCropTypeName.
      */
-    public void setCropName(Integer cropName) {
-        this.cropType = cropName;
+    public void setCropName(Integer cropType) {
+        this.cropType = cropType;
     }
 
     public String getCropTypeName() {
         return CropTypeName;
     }
 
-    public void setCropTypeName(String cropID) {
-        this.CropTypeName = cropID;
+    public void setCropTypeName(String cropTypeName) {
+        this.CropTypeName = cropTypeName;
     }
 
 }
