@@ -49,7 +49,6 @@ import gov.gallanex.kkisan.util.Session;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -468,7 +467,7 @@ public void onResponse(Call<DistributionreportCropNameListResponse> call, Respon
         if (myModel.getCropNameLists().size() > 0) {
         List<DistributionReportCropNameList> list = new ArrayList<>();
         list.add(new DistributionReportCropNameList(0, "All Crops"));
-        list.addAll((Collection<? extends DistributionReportCropNameList>) response.body().getCropNameLists());
+        list.addAll(response.body().getCropNameLists());
         ArrayAdapter<DistributionReportCropNameList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.cropSpinner.setAdapter(aa);
@@ -564,7 +563,7 @@ public void onResponse(Call<DistributionreportCropVarietyListResponse> call, Res
         if (myModel.getVarietyLists().size() > 0) {
         List<DistributionReportCropVarietyList> list = new ArrayList<>();
         list.add(new DistributionReportCropVarietyList(0, "All Crop Variety"));
-        list.addAll((Collection<? extends DistributionReportCropVarietyList>) response.body().getVarietyLists());
+        list.addAll(response.body().getVarietyLists());
         ArrayAdapter<DistributionReportCropVarietyList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.cropVarietySpinner.setAdapter(aa);
@@ -632,7 +631,7 @@ public void onResponse(Call<DistributionReportItemListResponse> call, Response<D
         if (myModel.getItemList().size() > 0) {
         List<DistibutionReportItemList> list = new ArrayList<>();
         list.add(new DistibutionReportItemList(0, 0, "All Items"));
-        list.addAll((Collection<? extends DistibutionReportItemList>) response.body().getItemList());
+        list.addAll(response.body().getItemList());
         ArrayAdapter<DistibutionReportItemList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.itemSpinner.setAdapter(aa);
@@ -695,20 +694,20 @@ public void onResponse(Call<DistributionReportSubItemListResponse> call, Respons
         List<DistibutionReportSubItemList> list = new ArrayList<>();
         if (appIds.equals("FL")) {
         list.add(new DistibutionReportSubItemList(0, 0, 0, "All Items"));
-        list.addAll((Collection<? extends DistibutionReportSubItemList>) response.body().getSubItemLists());
+        list.addAll(response.body().getSubItemLists());
         ArrayAdapter<DistibutionReportSubItemList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.subitemSpinner.setAdapter(aa);
         } else {
         list.add(new DistibutionReportSubItemList(0, 0, 0, "All Items"));
-        list.addAll((Collection<? extends DistibutionReportSubItemList>) response.body().getSubItemLists());
+        list.addAll(response.body().getSubItemLists());
         ArrayAdapter<DistibutionReportSubItemList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.subitemSpinner.setAdapter(aa);
         }
         if (microN.equals("MN")) {
         list.add(new DistibutionReportSubItemList(0, 0, 0, "All Items"));
-        list.addAll((Collection<? extends DistibutionReportSubItemList>) response.body().getSubItemLists());
+        list.addAll(response.body().getSubItemLists());
         ArrayAdapter<DistibutionReportSubItemList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.itemSpinner.setAdapter(aa);
@@ -936,7 +935,7 @@ public void onResponse(Call<DistrictListResponse> call, retrofit2.Response<Distr
         if (response.body().getDistrictList().size() > 0) {
         List<DistrictList> list = new ArrayList<>();
         list.add(new DistrictList(0, "All Districts", "All Districts"));
-        list.addAll((Collection<? extends DistrictList>) response.body().getDistrictList());
+        list.addAll(response.body().getDistrictList());
         ArrayAdapter<DistrictList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.districtspinner.setAdapter(aa);
@@ -957,7 +956,7 @@ public void onNothingSelected(AdapterView<?> arg0) {
         } else {
         List<DistrictList> list = new ArrayList<>();
         list.add(new DistrictList(0, "All Districts", "All Districts"));
-        list.addAll((Collection<? extends DistrictList>) response.body().getDistrictList());
+        list.addAll(response.body().getDistrictList());
         ArrayAdapter<DistrictList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.districtspinner.setAdapter(aa);
@@ -1043,7 +1042,7 @@ public void onFailure(Call<DistrictListResponse> call, Throwable t) {
         if (response.body().getTalukList().size() > 0) {
         List<TalukList> list = new ArrayList<>();
         list.add(new TalukList(selecteddistrict.getDistrictId(),0, "All Taluk", "All Taluk"));
-        list.addAll((Collection<? extends TalukList>) response.body().getTalukList());
+        list.addAll(response.body().getTalukList());
         ArrayAdapter<TalukList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
 
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1066,7 +1065,7 @@ public void onFailure(Call<DistrictListResponse> call, Throwable t) {
         } else {
         List<TalukList> list = new ArrayList<>();
         list.add(new TalukList(selecteddistrict.getDistrictId(),0, "All Taluk", "All Taluk"));
-        list.addAll((Collection<? extends TalukList>) response.body().getTalukList());
+        list.addAll(response.body().getTalukList());
         ArrayAdapter<TalukList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
 
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1163,7 +1162,7 @@ public void onFailure(Call<DistrictListResponse> call, Throwable t) {
         if (response.body().getHobliList().size() > 0) {
         List<HobliList> list = new ArrayList<>();
         list.add(new HobliList(selecteddistrict.getDistrictId(),selectedtaluk.getTalukId(),0, "All Hobli", "All Hobli"));
-        list.addAll((Collection<? extends HobliList>) response.body().getHobliList());
+        list.addAll(response.body().getHobliList());
         ArrayAdapter<HobliList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
 
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1187,7 +1186,7 @@ public void onFailure(Call<DistrictListResponse> call, Throwable t) {
         } else {
         List<HobliList> list = new ArrayList<>();
         list.add(new HobliList(selecteddistrict.getDistrictId(),selectedtaluk.getTalukId(),0, "All Hobli", "All Hobli"));
-        list.addAll((Collection<? extends HobliList>) response.body().getHobliList());
+        list.addAll(response.body().getHobliList());
         ArrayAdapter<HobliList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
 
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1280,7 +1279,7 @@ public void onResponse(Call<VillageListResponse> call, retrofit2.Response<Villag
         List<VillageList> list = new ArrayList<>();
         list.add(new VillageList(selecteddistrict.getDistrictId(),selectedtaluk.getTalukId(),selectedhobli.getHobliId(),0, "All Village", "All Village"));
 
-        list.addAll((Collection<? extends VillageList>) response.body().getVillageList());
+        list.addAll(response.body().getVillageList());
         ArrayAdapter<VillageList> aa = new ArrayAdapter<>(DistributionReportActivity.this, android.R.layout.simple_spinner_item, list);
 
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
