@@ -915,10 +915,10 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
                 // assigned in this method.
                 View view = inflater.inflate(R.layout.distribution_rows_layout1, null);
                 TextView district1 = view.findViewById(R.id.district2);
-                TextView rsk = view.findViewById(R.id.received2);
+                TextView received = view.findViewById(R.id.received2);
                 TextView indent_q1 = view.findViewById(R.id.indent_quantity2);
-                TextView received1 = view.findViewById(R.id.distributed2);
-                TextView distributed1 = view.findViewById(R.id.available2);
+                TextView distributed = view.findViewById(R.id.distributed2);
+                TextView available = view.findViewById(R.id.available2);
 
                 mBinding.totalBarBottom.setVisibility(View.VISIBLE);
                 mBinding.districttablay.setVisibility(View.GONE);
@@ -928,9 +928,9 @@ public class DistributionReportDetailsActivity extends AppCompatActivity {
                 mBinding.districtTitle.setText("District : " +stockDetailsList.getDistrictName());
                 district1.setText(stockDetailsList.getTalukName());
                 indent_q1.setText(String.valueOf(stockDetailsList.getTotalIndentQuantity()));
-                rsk.setText(String.valueOf(stockDetailsList.getTotalTalukRecivedWiseCount()));
-                received1.setText(String.valueOf(stockDetailsList.getTotalTalukDistrubutionWiseCount()));
-                distributed1.setText(String.valueOf(stockDetailsList.getTotalTalukAvailblWiseCount()));
+                received.setText(String.valueOf(stockDetailsList.getTotalTalukRecivedWiseCount()));
+                distributed.setText(String.valueOf(stockDetailsList.getTotalTalukDistrubutionWiseCount()));
+                available.setText(String.valueOf(stockDetailsList.getTotalTalukAvailblWiseCount()));
 
                 try {
                     indentTotal+=stockDetailsList.getTotalIndentQuantity();
