@@ -1303,11 +1303,11 @@ public class NFSMDetailsreportActivity extends AppCompatActivity {
             clearAllButton.setVisibility(View.GONE);
             okButton.setVisibility(View.GONE);
             villageRecyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mVillageListCountAdapter = new VillageListCountAdapter("pendingTask", NFSMDetailsreportActivity.this.getApplicationContext(), villageListModel, ((s, h) -> {
-                // h is the village id that the Next checks test against 0. s is the label shown in
-                // the field.
-                village = h;
-                mBinding.multipleVillage.setText(s);
+            mVillageListCountAdapter = new VillageListCountAdapter("pendingTask", NFSMDetailsreportActivity.this.getApplicationContext(), villageListModel, ((villageName, villageId) -> {
+                // villageId is what the Next checks test against 0. villageName is the label shown
+                // in the field.
+                village = villageId;
+                mBinding.multipleVillage.setText(villageName);
                 alertDialog.dismiss();
             }));
             villageRecyclerview.setAdapter(mVillageListCountAdapter);
