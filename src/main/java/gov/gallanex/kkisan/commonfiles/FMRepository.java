@@ -203,8 +203,8 @@ public class FMRepository {
 
     }
 
-    public void insertComponentStatusTable(PhotoStatusOffline mIfsFarmerList) {
-        new InsertComponentStatusIntoAsynctask(roomDAO).execute(mIfsFarmerList);
+    public void insertComponentStatusTable(PhotoStatusOffline mPhotoStatusOffline) {
+        new InsertComponentStatusIntoAsynctask(roomDAO).execute(mPhotoStatusOffline);
 
     }
 
@@ -253,8 +253,8 @@ public class FMRepository {
         new DeleteAPFromAsynctask(roomDAO).execute(apPostInspectionRequest);
     }
 
-    public void deleteMIPostInpsList(MIPostInspectionRequest fmPostInspectionRequest) {
-        new DeleteMIFromAsynctask(roomDAO).execute(fmPostInspectionRequest);
+    public void deleteMIPostInpsList(MIPostInspectionRequest miPostInspectionRequest) {
+        new DeleteMIFromAsynctask(roomDAO).execute(miPostInspectionRequest);
     }
 
     public void deleteSAOMPostInpsList(SaomPostInspectionRequest saomPostInspectionRequest) {
@@ -457,8 +457,8 @@ public class FMRepository {
         }
 
         @Override
-        protected Void doInBackground(PhotoStatusOffline... mIfsFarmerList) {
-            roomDAO.ifsPhotoStatusInsert(mIfsFarmerList[0]);
+        protected Void doInBackground(PhotoStatusOffline... mPhotoStatusOffline) {
+            roomDAO.ifsPhotoStatusInsert(mPhotoStatusOffline[0]);
             return null;
         }
     }
