@@ -641,8 +641,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
             mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mBar.show();
-        } catch (WindowManager.BadTokenException е) {
-            е.printStackTrace();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
         }
 
         Call<IndentNumberAmountListResponse> responseCall = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext()).create(API.class)
@@ -720,8 +720,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
             mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mBar.show();
-        } catch (WindowManager.BadTokenException е) {
-            е.printStackTrace();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
         }
 
         Call<ItemCategoryListResponse> responseCall = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext())
@@ -776,8 +776,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
             mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mBar.show();
-        } catch (WindowManager.BadTokenException е) {
-            е.printStackTrace();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
         }
 
         Call<FarmerAmountListResponse> call = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext())
@@ -831,8 +831,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
             mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mBar.show();
-        } catch (WindowManager.BadTokenException е) {
-            е.printStackTrace();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
         }
 
         Call<SubsidyAmountListResponse> call = RetrofitClientInstance.getRetrofitInstance(this.getApplicationContext())
@@ -892,8 +892,8 @@ public class FertiliserDistributionDetail extends AppCompatActivity implements D
 
                 mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 mBar.show();
-            } catch (WindowManager.BadTokenException е) {
-                е.printStackTrace();
+            } catch (WindowManager.BadTokenException e) {
+                e.printStackTrace();
             }
             // req_farmershares is null until the amount rates load, so it is checked above.
             Double mNetTOtal = req_farmershares + totalPrice;
