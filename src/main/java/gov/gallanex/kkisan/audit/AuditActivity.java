@@ -1112,7 +1112,7 @@ public class AuditActivity extends AppCompatActivity implements
                 // ImageDecoder exists from API 28, and older versions use
                 // MediaStore.Images.Media.getBitmap. Both read the full-size file the camera wrote
                 // to currentImageUri, not the intent's data.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(this.getContentResolver(), currentImageUri);
                     imageBitmap = ImageDecoder.decodeBitmap(source);
                 } else {

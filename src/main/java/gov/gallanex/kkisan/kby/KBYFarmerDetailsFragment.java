@@ -329,7 +329,7 @@ public class KBYFarmerDetailsFragment extends Fragment {
 
                 // ImageDecoder is available from API 28. Older devices use
                 // MediaStore.Images.Media.getBitmap.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(requireActivity().getContentResolver(), currentImageUri);
                     bitmap = ImageDecoder.decodeBitmap(source);
                 } else {

@@ -65,7 +65,7 @@ public class QRActivity extends AppCompatActivity {
             runOnUiThread(() -> {
                 validateQR(result.getText());
                 // VibrationEffect exists only from API 26. Both branches give a 20 ms pulse.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     v.vibrate(20);

@@ -344,7 +344,7 @@ public class NavFarmerDetailsFragment extends Fragment {
                 Bitmap bitmap = null;
                 // ImageDecoder exists from API 28; older versions fall back to the deprecated
                 // MediaStore call.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(requireActivity().getContentResolver(), currentImageUri);
                     bitmap = ImageDecoder.decodeBitmap(source);
                 } else {
