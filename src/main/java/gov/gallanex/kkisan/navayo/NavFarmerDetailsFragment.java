@@ -650,15 +650,14 @@ public class NavFarmerDetailsFragment extends Fragment {
             @Override
             public void onChanged(WorkInfo workInfo) {
                 if (workInfo != null) {
-                    WorkInfo info = workInfo;
-                    if (info.getState() == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
                         mBar.dismiss();
                         mBar.setMessage("");
                         alertDialog.dismiss();
                         Toast.makeText(requireContext(), "Application Rejected!", Toast.LENGTH_SHORT).show();
                         mNavController.popBackStack();
-                    } else if (info.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
                         alertDialog.dismiss();
                         mBar.dismiss();
@@ -693,13 +692,12 @@ public class NavFarmerDetailsFragment extends Fragment {
             @Override
             public void onChanged(WorkInfo workInfo) {
                 if (workInfo != null) {
-                    WorkInfo info = workInfo;
-                    if (info.getState() == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
                         mBar.hide();
                         Toast.makeText(requireContext(), "Successfully Submitted!", Toast.LENGTH_SHORT).show();
                         mNavController.popBackStack();
-                    } else if (info.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         mBar.hide();
                         Toast.makeText(requireContext(), "Submission Failed!", Toast.LENGTH_SHORT).show();
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
@@ -726,13 +724,12 @@ public class NavFarmerDetailsFragment extends Fragment {
             @Override
             public void onChanged(WorkInfo workInfo) {
                 if (workInfo != null) {
-                    WorkInfo info = workInfo;
-                    if (info.getState() == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
                         mBar.hide();
                         Toast.makeText(requireContext(), "Successfully Submitted!", Toast.LENGTH_SHORT).show();
                         mNavController.popBackStack();
-                    } else if (info.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         mBar.hide();
                         Toast.makeText(requireContext(), "Submission Failed!", Toast.LENGTH_SHORT).show();
                         WorkManager.getInstance(requireActivity().getApplication()).cancelWorkById(mWorkRequest.getId());
