@@ -224,11 +224,9 @@ public class NavFarmerDetailsFragment extends Fragment {
 
                     // The authority string must match a FileProvider declared in the manifest, or
                     // getUriForFile throws IllegalArgumentException.
-                    Uri photoURI = FileProvider.getUriForFile(requireContext(),
+                    currentImageUri = FileProvider.getUriForFile(requireContext(),
                             "com.agrilinspection.fileprovider",
                             photoFile);
-
-                    currentImageUri = photoURI;
 
                     // With EXTRA_OUTPUT the camera writes the full-size image to this URI rather
                     // than returning it in the result Intent. That is why onActivityResult decodes
