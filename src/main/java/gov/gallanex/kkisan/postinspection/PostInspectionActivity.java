@@ -1314,8 +1314,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                 // The file write and re-encode happen off the main thread. currentPhotoPath only
                 // points at the stamped JPEG once that task has finished.
-                fileFromBitmap fileFromBitmap = new fileFromBitmap(bitmap, mContext);
-                fileFromBitmap.execute();
+                new fileFromBitmap(bitmap, mContext).execute();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
