@@ -1270,13 +1270,13 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
         mTextPaint.setTextSize(24);
 
         // draw text horizontally centred, near the bottom of the Canvas
-        int jj = (canvas.getWidth() - 30);
+        int layoutWidth = (canvas.getWidth() - 30);
         // Text wraps at the layout width. Text size is fixed in pixels, so the stamp looks smaller
         // on higher-resolution photos.
-        StaticLayout sl = new StaticLayout(gText, mTextPaint, jj, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
-        int nn22 = sl.getHeight();
-        float x = ((bm.getWidth() - jj) / 2);
-        float y = bm.getHeight() - nn22 - 50;
+        StaticLayout sl = new StaticLayout(gText, mTextPaint, layoutWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+        int layoutHeight = sl.getHeight();
+        float x = ((bm.getWidth() - layoutWidth) / 2);
+        float y = bm.getHeight() - layoutHeight - 50;
         canvas.save();
 
         canvas.translate(x, y);
