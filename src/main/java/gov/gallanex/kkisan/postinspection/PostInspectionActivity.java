@@ -176,7 +176,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
         }
     };
     String mWaterMark;
-    byte[] mFileName;
+    byte[] mCertificateBytes;
     private Calendar mCalendar;
     File f;
     private Bundle mBundle;
@@ -560,7 +560,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 mBinding.category.setText(mInspectionListItem.getFarmerCategory());
                 // The certificate bytes are kept for saveFile, which writes them to disk for the
                 // PDF viewer.
-                mFileName = mInspectionListItem.getManufactureInstaCertificate();
+                mCertificateBytes = mInspectionListItem.getManufactureInstaCertificate();
                 mQrCodeMandatory =  mInspectionListItem.getQRCodeMandatory();
 
 
@@ -574,13 +574,13 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 // documents/data. mkdirs is harmless when the directory already exists.
                 File file = new File(directory, "documents/data");
                 file.mkdirs();
-                if (mFileName != null) try {
+                if (mCertificateBytes != null) try {
                     image = File.createTempFile(
                             pdfFileName,  /* prefix */
                             ".pdf",         /* suffix */
                             file/* directory */
                     );
-                    saveFile(mFileName, image.getName(), file);
+                    saveFile(mCertificateBytes, image.getName(), file);
                     showPdfFromFile(image);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -764,11 +764,11 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
      * Writes the certificate bytes to file/pdfFileName. currentPdfPath is set even when the write
      * fails.
      */
-    void saveFile(byte[] fileName, String pdfFileName, File file) throws RuntimeException {
+    void saveFile(byte[] certificateBytes, String pdfFileName, File file) throws RuntimeException {
         file = new File(file, pdfFileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(fileName);
+            fos.write(certificateBytes);
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
