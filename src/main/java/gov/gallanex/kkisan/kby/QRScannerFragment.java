@@ -28,8 +28,8 @@ public class QRScannerFragment extends Fragment {
     /**
      * These keys are the same names QRActivity reads from its intent extras.
      */
-    private static final String ARG_PARAM1 = "itemId";
-    private static final String ARG_PARAM2 = "cateId";
+    private static final String ARG_ITEM_ID = "itemId";
+    private static final String ARG_CATEGORY_ID = "cateId";
 
     private Integer itemId;
     private Integer categoryId;
@@ -45,11 +45,11 @@ public class QRScannerFragment extends Fragment {
     /**
      * putInt unboxes both arguments, so passing null throws NullPointerException.
      */
-    public static QRScannerFragment newInstance(Integer param1, Integer param2) {
+    public static QRScannerFragment newInstance(Integer itemId, Integer categoryId) {
         QRScannerFragment fragment = new QRScannerFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putInt(ARG_ITEM_ID, itemId);
+        args.putInt(ARG_CATEGORY_ID, categoryId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -60,8 +60,8 @@ public class QRScannerFragment extends Fragment {
         mSession = new Session(requireActivity().getBaseContext());
         // Without arguments, itemId and categoryId stay null.
         if (getArguments() != null) {
-            itemId = getArguments().getInt(ARG_PARAM1);
-            categoryId = getArguments().getInt(ARG_PARAM2);
+            itemId = getArguments().getInt(ARG_ITEM_ID);
+            categoryId = getArguments().getInt(ARG_CATEGORY_ID);
         }
     }
 
