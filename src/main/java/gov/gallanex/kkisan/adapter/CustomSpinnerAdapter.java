@@ -39,7 +39,6 @@ public class CustomSpinnerAdapter extends ArrayAdapter<CropPhotoStage> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = super.getView(position, convertView, parent);
-        return view;
+        return super.getView(position, convertView, parent);
     }
 }
