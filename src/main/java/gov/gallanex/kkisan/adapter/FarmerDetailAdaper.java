@@ -401,8 +401,8 @@ public class FarmerDetailAdaper extends RecyclerView.Adapter<FarmerDetailAdaper.
      * change what is shown. notifyDataSetChanged rebinds every row. The argument must be non-null
      * because getItemCount calls size on it.
      */
-    public void updateData(List<InspectionListItem> progressbar) {
-        this.list = progressbar;
+    public void updateData(List<InspectionListItem> inspectionList) {
+        this.list = inspectionList;
         notifyDataSetChanged();
     }
 
