@@ -367,8 +367,8 @@ public class FarmerDetailAdaper extends RecyclerView.Adapter<FarmerDetailAdaper.
                 } else {
                     // Other roles may audit only rows at the DC bill or sanction stages. The
                     // status is trimmed first, so surrounding whitespace does not block a match.
-                    String trim = mInspectionListItem.getStatusName().trim();
-                    if (trim.equals("DC Bill Generation") || trim.equals("Sanction") || trim.equals("DC Bill Completed")) {
+                    String statusName = mInspectionListItem.getStatusName().trim();
+                    if (statusName.equals("DC Bill Generation") || statusName.equals("Sanction") || statusName.equals("DC Bill Completed")) {
 
                         this.intent = new Intent(this.context, AuditActivity.class);
                         this.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
