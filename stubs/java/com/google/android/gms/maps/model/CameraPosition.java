@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps (com.google.android.gms.maps.model): the real map needs the Google
-// Play services app, which is absent under Robolectric (see GMS.md). Called members only.
+// Play services app, which is absent under Robolectric. Called members only.
 package com.google.android.gms.maps.model;
 
 /** Where the camera looks and how close. */
