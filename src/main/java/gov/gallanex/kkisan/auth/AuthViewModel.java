@@ -28,7 +28,7 @@ public class AuthViewModel extends AndroidViewModel {
     public static final String TAG = "LoginViewModel";
     private String mStrTask;
     private WorkManager mWorkManager;
-    Application mApplicationId;
+    Application mApplication;
 
     MutableLiveData<User> mUserLivedata = new MutableLiveData<>();
     MutableLiveData<OTPResponse> mOTPResponse = new MutableLiveData<>();
@@ -42,7 +42,7 @@ public class AuthViewModel extends AndroidViewModel {
     public AuthViewModel(Application application) {
         super(application);
 
-        this.mApplicationId = application;
+        this.mApplication = application;
 
         gson = new Gson();
     }
@@ -79,7 +79,7 @@ public class AuthViewModel extends AndroidViewModel {
 
         // Uses the Application, not an Activity, so the WorkManager lookup does not hold a
         // short-lived context.
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mRequest).enqueue();
 
         // Every call adds a new observer tied to mLifecycleOwner. It stops receiving updates once
@@ -122,7 +122,7 @@ public class AuthViewModel extends AndroidViewModel {
                 .setInputData(Data)
                 .build();
 
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mRequest).enqueue();
 
         MutableLiveData<OTPResponse> otpResponse = mOTPResponse;
@@ -167,7 +167,7 @@ public class AuthViewModel extends AndroidViewModel {
                 .setInputData(Data)
                 .build();
 
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mRequest).enqueue();
 
         // As in sign-in, observing is bound to the caller's lifecycle and each call registers

@@ -44,7 +44,7 @@ public class MasterViewModel extends AndroidViewModel {
     private MutableLiveData<HobliListResponse> mHobliListLiveData = new MutableLiveData<>();
     private MutableLiveData<VillageListResponse> mVillageListLiveData = new MutableLiveData<>();
     private MutableLiveData<List<VillageList>> mLocalVillageListLiveData = new MutableLiveData<>();
-    Application mApplicationId;
+    Application mApplication;
     LifecycleOwner mLifecycleOwner;
     Gson gson;
     Context mContext;
@@ -52,8 +52,8 @@ public class MasterViewModel extends AndroidViewModel {
 
     public MasterViewModel(Application mApplication) {
         super(mApplication);
-        this.mApplicationId = mApplication;
-        mSession = new Session(mApplicationId);
+        this.mApplication = mApplication;
+        mSession = new Session(mApplication);
         gson = new Gson();
     }
 
@@ -79,7 +79,7 @@ public class MasterViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(DistrictWorker.class)
                 .setInputData(inputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
@@ -128,7 +128,7 @@ public class MasterViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(TalukWorker.class)
                 .setInputData(inputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
@@ -168,7 +168,7 @@ public class MasterViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(HobliWorker.class)
                 .setInputData(inputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
@@ -219,7 +219,7 @@ public class MasterViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(VillageWorker.class)
                 .setInputData(inputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
@@ -265,7 +265,7 @@ public class MasterViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(VillageWorker.class)
                 .setInputData(inputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();

@@ -34,7 +34,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
     public static final String TAG = "PostInspectionAndAuditViewModel";
     Type type;
     Session mSession;
-    Application mApplicationId;
+    Application mApplication;
     LifecycleOwner mLifecycleOwner;
     Gson gson;
     private WorkManager mWorkManager;
@@ -47,7 +47,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
     public PostInspectionAndAuditViewModel(@NonNull Application application) {
         super(application);
         this.mSession = new Session(application);
-        this.mApplicationId = application;
+        this.mApplication = application;
         gson = new Gson();
     }
 
@@ -80,7 +80,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
 
 
     /**
-     * The parameters shadow the fields of the same names, hence the this. prefix below.
+     * The mLifecycleOwner parameter shadows the field of the same name, hence the this. prefix below.
      */
     public LiveData<PostAndPreInspection> getPostInscpectionDetails(String mApplicationId, String mFrom, PostInspectionRequestItem mPostInspectionRequestItem, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
@@ -102,9 +102,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(PostInspectionWorker.class)
                 .setInputData(inputData)
                 .build();
-        // Uses the Application field. The mapplicationId parameter differs only in case and holds
-        // a string.
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();
@@ -152,7 +150,7 @@ public class PostInspectionAndAuditViewModel extends AndroidViewModel {
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(AuditWorker.class)
                 .setInputData(inputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager
                 .beginWith(oneTimeWorkRequest)
                 .enqueue();

@@ -37,7 +37,7 @@ public class DownloadViewModel extends AndroidViewModel {
     String mFrom;
     Session mSession;
 
-    Application mApplicationId;
+    Application mApplication;
     private MutableLiveData<InspectionList> mInspectionListLiveData = new MutableLiveData<>();
 
     Gson gson;
@@ -45,15 +45,10 @@ public class DownloadViewModel extends AndroidViewModel {
     public DownloadViewModel(Application application) {
         super(application);
         mSession = new Session(application);
-        mApplicationId = application;
+        mApplication = application;
         gson = new Gson();
     }
 
-    /**
-     * The String parameter mApplicationId hides the Application field only inside this method. The
-     * helper receives it as mapplicationId, so WorkManager.getInstance there still gets the
-     * Application.
-     */
     public LiveData<InspectionList> getOfflineFarmerList(InsSearchRequest mRequestDetails, String mApplicationId, String mRoleId, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
         loadOfflineFarmerDataFromWorker(mRequestDetails, mApplicationId, mRoleId);
@@ -76,7 +71,7 @@ public class DownloadViewModel extends AndroidViewModel {
                 .setInputData(mInputData)
                 .build();
 
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest)
                 .enqueue();
 

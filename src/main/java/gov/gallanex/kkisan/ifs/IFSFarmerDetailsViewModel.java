@@ -62,13 +62,13 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
     Session mSession;
     LifecycleOwner mLifecycleOwner;
     Gson gson;
-    Application mApplicationId;
+    Application mApplication;
     private FMRepository mFMRepository;
 
     public IFSFarmerDetailsViewModel(Application application) {
         super(application);
         mSession = new Session(application);
-        mApplicationId = application;
+        mApplication = application;
         mFMRepository = new FMRepository(application);
         gson = new Gson();
     }
@@ -176,7 +176,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSPhotoStatusWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         // The observer uses the request captured here, so a request started later is not touched.
         final OneTimeWorkRequest request = mOneTimeWorkRequest;
@@ -225,7 +225,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSFarmerWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, new Observer<WorkInfo>() {
@@ -262,7 +262,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSPhotoStatusWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId())
                 .observe(mLifecycleOwner, new Observer<WorkInfo>() {
@@ -299,7 +299,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSFarmerDeatilsSubmitWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, new Observer<WorkInfo>() {
             @Override
@@ -333,7 +333,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IfsFarmerDetailsWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, new Observer<WorkInfo>() {
             @Override

@@ -51,7 +51,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
     Type type;
     String mStrTask;
     private WorkManager mWorkManager;
-    Application mApplicationId;
+    Application mApplication;
     String mFrom;
 
     //LiveData Initialization
@@ -82,7 +82,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
     public KBYFarmerDetailsViewModel(Application application) {
         super(application);
         mSession = new Session(application);
-        mApplicationId = application;
+        mApplication = application;
         mFMRepository = new FMRepository(application);
         gson = new Gson();
     }
@@ -169,7 +169,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         mStrTask = gson.toJson(mIfsFarmerSearchRequest);
         mInputData = new Data.Builder().putString("mFrom", mFrom).putString("mIfsFarmerSearchRequest", mStrTask).build();
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSPhotoStatusWorker.class).setInputData(mInputData).build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         // The callback uses the id carried by the work info, so a later call on this ViewModel
         // that replaces the mOneTimeWorkRequest field does not change which request it handles.
@@ -223,7 +223,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
                 .putString("mReason", mReason).build();
 
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSFarmerWorker.class).setInputData(mInputData).build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, info -> {
             if (info != null) {
@@ -250,7 +250,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         mStrTask = gson.toJson(mIFSPhotoStatusRequest);
         mInputData = new Data.Builder().putString("mFrom", mFrom).putString("mRequest", mStrTask).build();
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSPhotoStatusWorker.class).setInputData(mInputData).build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, info -> {
             if (info != null) {
@@ -278,7 +278,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         mStrTask = gson.toJson(mRequestDetails);
         mInputData = new Data.Builder().putString("mRequestDetails", mStrTask).putString("mFrom", from).build();
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IFSFarmerDeatilsSubmitWorker.class).setInputData(mInputData).build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, info -> {
             if (info != null) {
@@ -306,7 +306,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         mStrTask = gson.toJson(mRequestDetails);
         mInputData = new Data.Builder().putString("mRequestDetails", mStrTask).putString("mFrom", mFrom).build();
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(KbyFarmerDetailsWorker.class).setInputData(mInputData).build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, info -> {
             if (info != null) {
@@ -330,7 +330,7 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
         mStrTask = gson.toJson(mRequestDetails);
         mInputData = new Data.Builder().putString("mRequestDetails", mStrTask).putString("mFrom", mFrom).build();
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(NavFarmerDetailsWorker.class).setInputData(mInputData).build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, info -> {
             if (info != null) {

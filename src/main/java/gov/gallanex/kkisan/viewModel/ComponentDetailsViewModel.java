@@ -43,7 +43,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
     private MutableLiveData<IndentNumberDetailsResponse> mIndentNoDetailsLiveData = new MutableLiveData<>();
     LifecycleOwner mLifecycleOwner;
     Session mSession;
-    Application mApplicationId;
+    Application mApplication;
     Data mInputData;
     OneTimeWorkRequest mOneTimeWorkRequest;
     private WorkManager mWorkManager;
@@ -55,7 +55,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
     public ComponentDetailsViewModel(Application application) {
         super(application);
         mSession = new Session(application);
-        mApplicationId = application;
+        mApplication = application;
 
         gson = new Gson();
 
@@ -81,7 +81,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(ManufactureDetailsWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         // Every call adds another observer, which is removed only when the lifecycle owner is
         // destroyed. A null WorkInfo is skipped.
@@ -126,7 +126,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(SubsidyAmountWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
             if (completion != null) {
@@ -161,7 +161,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IndentNumberWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
             if (completion != null) {
@@ -195,7 +195,7 @@ public class ComponentDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(IndentNumberDetailsWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
             if (completion != null) {

@@ -25,7 +25,7 @@ public class DistributionViewModel extends AndroidViewModel {
     private MutableLiveData<FarmerDetail> mFarmerDetailLiveData = new MutableLiveData<>();
     LifecycleOwner mLifecycleOwner;
     Session mSession;
-    Application mApplicationId;
+    Application mApplication;
     Data mInputData;
     OneTimeWorkRequest mOneTimeWorkRequest;
     private WorkManager mWorkManager;
@@ -40,7 +40,7 @@ public class DistributionViewModel extends AndroidViewModel {
     public DistributionViewModel(Application application) {
         super(application);
         mSession = new Session(application);
-        mApplicationId = application;
+        mApplication = application;
 
         gson = new Gson();
 

@@ -40,7 +40,7 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
 
     LifecycleOwner mLifecycleOwner;
     Session mSession;
-    Application mApplicationId;
+    Application mApplication;
     Data mInputData;
     OneTimeWorkRequest mOneTimeWorkRequest;
     private WorkManager mWorkManager;
@@ -52,16 +52,12 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
     public FarmerDetailsViewModel(Application application) {
         super(application);
         mSession = new Session(application);
-        mApplicationId = application;
+        mApplication = application;
 
         gson = new Gson();
 
     }
 
-    /**
-     * The String parameter mApplicationId shadows the Application field of the same name. Here it
-     * is only forwarded as worker input.
-     */
     public LiveData<InspectionList> getFarmerList(InsSearchRequest mRequestDetails, String mApplicationId, String mFrom, LifecycleOwner mLifecycleOwner) {
         this.mLifecycleOwner = mLifecycleOwner;
         mInspectionListLiveData = new MutableLiveData<>();
@@ -86,11 +82,6 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
         return mFarmerDetailLiveData;
     }
 
-    /**
-     * The parameter is spelled mapplicationId so that WorkManager.getInstance below still resolves
-     * to the Application field. Naming it mApplicationId would pass a String, which does not
-     * compile.
-     */
     private void loadFarmerDataFromWorker(InsSearchRequest mRequestDetails, String mapplicationId) {
         mStrTask = gson.toJson(mRequestDetails);
         // The worker input carries two keys, "mApplicationId" and "mRequestDetails", and both must
@@ -102,7 +93,7 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(FarmerDetailsWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         MutableLiveData<InspectionList> liveData = mInspectionListLiveData;
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
@@ -134,7 +125,7 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(FarmerDetailsByIdWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         MutableLiveData<DistributionDetails> liveData = mDistributionDetailsLiveData;
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {
@@ -164,7 +155,7 @@ public class FarmerDetailsViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(FarmerEligibilityWorker.class)
                 .setInputData(mInputData)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         MutableLiveData<FarmerDetail> liveData = mFarmerDetailLiveData;
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, completion -> {

@@ -31,7 +31,7 @@ public class OfficeViewModel extends AndroidViewModel {
         MutableLiveData<OfficeListResponse> mOfficeListLivedata = new MutableLiveData<>();
         LifecycleOwner mLifecycleOwner;
         Context mContext;
-        Application mApplicationId;
+        Application mApplication;
         private WorkManager mWorkManager;
         private String mStrTask;
         Type type;
@@ -39,7 +39,7 @@ public class OfficeViewModel extends AndroidViewModel {
 
         public OfficeViewModel(Application application) {
             super(application);
-            mApplicationId = application;
+            mApplication = application;
 
             gson = new Gson();
 
@@ -66,7 +66,7 @@ public class OfficeViewModel extends AndroidViewModel {
             // the request it was created for.
             OneTimeWorkRequest mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(OfficeWorker.class).setInputData(mInputData).build();
 
-            mWorkManager = WorkManager.getInstance(mApplicationId);
+            mWorkManager = WorkManager.getInstance(mApplication);
             mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
 
             // Only SUCCEEDED sets a value. A FAILED job is cancelled and leaves the LiveData

@@ -31,7 +31,7 @@ import java.lang.reflect.Type;
  */
 public class PendingTaskViewModel extends AndroidViewModel {
     public static final String TAG = "LoginViewModel";
-    Application mApplicationId;
+    Application mApplication;
     MutableLiveData<PendingTaskResponse> mPendingTaskLivedata = new MutableLiveData<>();
     MutableLiveData<ActivityReportResponse> mActivityReporrtLivedata = new MutableLiveData<>();
     private WorkManager mWorkManager;
@@ -45,7 +45,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
 
     public PendingTaskViewModel(@NonNull Application application) {
         super(application);
-        mApplicationId = application;
+        mApplication = application;
         gson = new Gson();
     }
 
@@ -68,7 +68,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(PendingTaskWorker.class)
                 .setInputData(data)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         // The observation is bound to the owner passed in, so it is removed when that owner is
         // destroyed.
@@ -116,7 +116,7 @@ public class PendingTaskViewModel extends AndroidViewModel {
         mOneTimeWorkRequest = new OneTimeWorkRequest.Builder(ActivityReportWorker.class)
                 .setInputData(data)
                 .build();
-        mWorkManager = WorkManager.getInstance(mApplicationId);
+        mWorkManager = WorkManager.getInstance(mApplication);
         mWorkManager.beginWith(mOneTimeWorkRequest).enqueue();
         mWorkManager.getWorkInfoByIdLiveData(mOneTimeWorkRequest.getId()).observe(mLifecycleOwner, workInfo -> {
             if (workInfo != null) {
