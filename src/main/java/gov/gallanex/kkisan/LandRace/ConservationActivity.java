@@ -311,42 +311,38 @@ public class ConservationActivity extends AppCompatActivity {
             String updatedBy = requestData.getOrDefault("UpdatedBy", "0");
 
             API api = RetrofitClientInstance2.getRetrofitInstance(getApplicationContext()).create(API.class);
-            RequestBody serviceSource = RequestBody.create(MultipartBody.FORM, methodOfConservation);
-            RequestBody serviceID = RequestBody.create(MultipartBody.FORM, sourceLandRace);
-            RequestBody serviceBreed = RequestBody.create(MultipartBody.FORM, reason);
-            RequestBody serviceRemarks = RequestBody.create(MultipartBody.FORM, area);
-            RequestBody serviceMedium = RequestBody.create(MultipartBody.FORM, seasons);
-            RequestBody serviceMaterial = RequestBody.create(MultipartBody.FORM, frequency);
-            RequestBody serviceSection = RequestBody.create(MultipartBody.FORM, trends);
+            RequestBody methodOfConservationRequestBody = RequestBody.create(MultipartBody.FORM, methodOfConservation);
+            RequestBody sourceLandRaceRequestBody = RequestBody.create(MultipartBody.FORM, sourceLandRace);
+            RequestBody reasonRequestBody = RequestBody.create(MultipartBody.FORM, reason);
+            RequestBody areaRequestBody = RequestBody.create(MultipartBody.FORM, area);
+            RequestBody seasonsRequestBody = RequestBody.create(MultipartBody.FORM, seasons);
+            RequestBody frequencyRequestBody = RequestBody.create(MultipartBody.FORM, frequency);
+            RequestBody trendsRequestBody = RequestBody.create(MultipartBody.FORM, trends);
             RequestBody durationSinceCultivation = RequestBody.create(MultipartBody.FORM, duration);
             RequestBody createdByRequestBody = RequestBody.create(MultipartBody.FORM, createdBy);
             RequestBody updatedByRequestBody = RequestBody.create(MultipartBody.FORM, updatedBy);
             RequestBody isGlobalRequestBody = RequestBody.create(MultipartBody.FORM, "true");
-            RequestBody serviceTemplate = RequestBody.create(MultipartBody.FORM, "0");
+            RequestBody idRequestBody = RequestBody.create(MultipartBody.FORM, "0");
             // The application number is taken from the current session at retry time, because it
             // is not stored with the cached request.
-            RequestBody serviceDetail1 = RequestBody.create(MultipartBody.FORM, String.valueOf(mSession.get("applicationNumber")));
+            RequestBody applicationNumberRequestBody = RequestBody.create(MultipartBody.FORM, String.valueOf(mSession.get("applicationNumber")));
 
 
             // The arguments are positional and must match the order used in putRequest: template
             // "0", application number, conservation methods, reasons, area JSON, seasons,
-            // frequencies, trends, duration, created-by, the "true" flag, sources, updated-by. The
-            // body names do not match their contents. serviceSource carries the methods,
-            // serviceBreed the reasons, serviceRemarks the area JSON, serviceMedium the seasons,
-            // serviceMaterial the frequencies, serviceSection the trends, and serviceID the
-            // sources.
-            Call<ConserveationFinalResponse> call = api.addConservationAudit(serviceTemplate,
-                    serviceDetail1,
-                    serviceSource,
-                    serviceBreed,
-                    serviceRemarks,
-                    serviceMedium,
-                    serviceMaterial,
-                    serviceSection,
+            // frequencies, trends, duration, created-by, the "true" flag, sources, updated-by.
+            Call<ConserveationFinalResponse> call = api.addConservationAudit(idRequestBody,
+                    applicationNumberRequestBody,
+                    methodOfConservationRequestBody,
+                    reasonRequestBody,
+                    areaRequestBody,
+                    seasonsRequestBody,
+                    frequencyRequestBody,
+                    trendsRequestBody,
                     durationSinceCultivation,
                     createdByRequestBody,
                     isGlobalRequestBody,
-                    serviceID,
+                    sourceLandRaceRequestBody,
                     updatedByRequestBody);
 
             call.enqueue(new Callback<ConserveationFinalResponse>() {
