@@ -126,7 +126,7 @@ public class DemonstrationActivity extends AppCompatActivity {
         mTaluk = Integer.parseInt(mSession.get("TALUK"));
         mHobli = Integer.parseInt(mSession.get("HOBLI"));
         roleId = Integer.parseInt(mSession.get("ROLEID"));
-        String status = mSession.get("ApplicationId").replace("", "-1").replace("-","");
+        String status = mSession.get("ApplicationId").replaceAll("^$", "-1").replace("-","");
         mapplicationsatusid = Integer.parseInt(status);
         mRoleName = mSession.get("ROLENAME");
         if (InternetConnection.isconnected(getBaseContext())) {
