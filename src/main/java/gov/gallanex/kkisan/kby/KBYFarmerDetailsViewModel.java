@@ -90,12 +90,12 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
     /*
     Update the Inspection status in the Live Time
      */
-    public LiveData<InspectionList> reject(String mAuthUsername, String mAuthPassword, int mReferenceId, String mReason, LifecycleOwner mLifecycleOwner) {
+    public LiveData<IFSRejectResponse> reject(String mAuthUsername, String mAuthPassword, int mReferenceId, String mReason, LifecycleOwner mLifecycleOwner) {
         // Must be set before the worker call, since the observer registration reads this field.
         this.mLifecycleOwner = mLifecycleOwner;
         rejectFarmer(mAuthUsername, mAuthPassword, mReferenceId, mReason);
         this.mLifecycleOwner = null;
-        return mInspectionListLiveData;
+        return mIFSRejectLiveData;
 
     }
 
