@@ -98,7 +98,7 @@ public class Details implements Serializable
 	private Integer branchID;
 	@Expose
 	@SerializedName("AccountNo")
-	private Integer accountNo;
+	private String accountNo;
 	@Expose
 	@SerializedName("AddressProof")
 	private Integer addressProof;
@@ -140,7 +140,7 @@ public class Details implements Serializable
 			Integer talukID, Integer hobliID, Integer villageID, String farmerNameEng, String farmerNameKan,
 			String fatherNameEng, String fatherNameKan, String genderID, String categoryID, String farmerTypeID,
 			String pH, String minorityType, Integer minoritiesID, String landLine, String mobile,
-			String residentialAddress, Integer branchDistrictID, Integer bankID, Integer branchID, Integer accountNo,
+			String residentialAddress, Integer branchDistrictID, Integer bankID, Integer branchID, String accountNo,
 			Integer addressProof, String addressID, String address, String enteredDate, String updatedDate) {
 		// Plain reference assignment: no trimming, defaulting or copying, and null arguments stay
 		// null.
@@ -737,7 +737,7 @@ public class Details implements Serializable
 	 * @return
 	 *     The accountNo
 	 */
-	public Integer getAccountNo() {
+	public String getAccountNo() {
 		return accountNo;
 	}
 
@@ -746,11 +746,11 @@ public class Details implements Serializable
 	 * @param accountNo
 	 *     The AccountNo
 	 */
-	public void setAccountNo(Integer accountNo) {
+	public void setAccountNo(String accountNo) {
 		this.accountNo = accountNo;
 	}
 
-	public Details withAccountNo(Integer accountNo) {
+	public Details withAccountNo(String accountNo) {
 		this.accountNo = accountNo;
 		return this;
 	}
