@@ -184,6 +184,9 @@ public interface RoomDAO {
     @Query("Select * from villageList")
     LiveData<List<CustomVillageListModel>> getAllVillageList();
 
+    @Query("Select * from villageList")
+    List<CustomVillageListModel> getAllVillageListSync();
+
     @Query("Select * from dbtList where village LIKE :village")
     LiveData<List<DBTFidRequest>> getAllDbtList(String village);
 

@@ -33,7 +33,7 @@ public class VillageWorker extends Worker {
     Session mSession;
     Data mOutputData;
     VillageListResponse mResponse;
-    LiveData<List<CustomVillageListModel>> villageList;
+    List<CustomVillageListModel> villageList;
     private FMRepository fmRepository;
     /**
      * Field initializers run after the super constructor, so getApplicationContext() already works
@@ -79,7 +79,7 @@ public class VillageWorker extends Worker {
                 }
             } else if (mFrom.equals("local")) {
                 // "local" reads from Room and makes no network call.
-                villageList = roomDAO.getAllVillageList();
+                villageList = roomDAO.getAllVillageListSync();
                 if (villageList != null) {
                     Gson googleJson = new Gson();
                     String myList = googleJson.toJson(villageList);
