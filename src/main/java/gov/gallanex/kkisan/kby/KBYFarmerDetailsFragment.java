@@ -454,9 +454,8 @@ public class KBYFarmerDetailsFragment extends Fragment {
                             try {
                                 ResolvableApiException resolvable = (ResolvableApiException) exception;
 
-                                resolvable.startResolutionForResult(
-                                        requireActivity(),
-                                        MY_REQUEST_CODE_STORAGE);
+                                startIntentSenderForResult(resolvable.getResolution().getIntentSender(),
+                                        MY_REQUEST_CODE_STORAGE, null, 0, 0, 0, null);
                             } catch (IntentSender.SendIntentException e) {
                                 // ... Ignore the error
                             } catch (ClassCastException e) {

@@ -107,7 +107,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
     private static final int MY_REQUEST_CODE = 200;
     /**
      * Besides the storage permission request, 100 is the request code passed to
-     * startResolutionForResult in displayLocationSettingsRequest. onActivityResult therefore
+     * startIntentSenderForResult in displayLocationSettingsRequest. onActivityResult therefore
      * treats requestCode 100 as the answer to the system dialog that turns on location.
      */
     private static final int MY_REQUEST_CODE_STORAGE = 100;
@@ -693,10 +693,9 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                     try {
                         // Cast to a resolvable exception.
                         ResolvableApiException resolvable = (ResolvableApiException) exception;
-                        // Show the dialog by calling startResolutionForResult(),
+                        // Show the dialog from this fragment,
                         // and check the result in onActivityResult().
-                        resolvable.startResolutionForResult(
-                                requireActivity(),100);
+                        startIntentSenderForResult(resolvable.getResolution().getIntentSender(), 100, null, 0, 0, 0, null);
                     } catch (IntentSender.SendIntentException | ClassCastException e) {
                         // Ignore the error.
                     }

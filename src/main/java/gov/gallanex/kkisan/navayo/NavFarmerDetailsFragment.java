@@ -460,7 +460,7 @@ public class NavFarmerDetailsFragment extends Fragment {
                             // Code 100 equals MY_REQUEST_CODE_STORAGE, so the answer from the
                             // system location-settings dialog comes back in that branch of
                             // onActivityResult, despite the constant's name.
-                            resolvable.startResolutionForResult(requireActivity(), 100);
+                            startIntentSenderForResult(resolvable.getResolution().getIntentSender(), 100, null, 0, 0, 0, null);
                         } catch (IntentSender.SendIntentException | ClassCastException ignored) {
                         }
                     }

@@ -2,15 +2,28 @@ package gov.gallanex.kkisan.kby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.ifs.SchemeTestBase;
@@ -135,5 +148,30 @@ public class KbyInspectionTest extends SchemeTestBase {
         assertEquals("Demonstration Crop 1 Post Inspection", ((TextView) kby.findViewById(R.id.toolbar_name)).getText().toString());
         assertEquals("FID2002", ((TextView) kby.findViewById(R.id.farmer_id)).getText().toString());
         assertEquals("Maize", ((TextView) kby.findViewById(R.id.component_item_name)).getText().toString());
+    }
+
+    @Test
+    public void turningLocationOnFromThePromptGoesOnToTheFix() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        kby.findViewById(R.id.bunds_formation).performClick();
+        await(kby, KBYFarmerDetailsFragment.class);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        kby.findViewById(R.id.photo).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+
+        // The user turns location on in the settings screen, which then answers RESULT_OK.
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowActivity.IntentSenderRequest asked = shadowOf(kby).getLastIntentSenderRequest();
+        assertNotNull(asked);
+        shadowOf(kby).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent());
+        fix(12.31, 76.65);
+        assertEquals("12.31", ((TextView) kby.findViewById(R.id.Lat)).getText().toString());
     }
 }
