@@ -660,7 +660,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
             }
 
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
 
         }
 

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
@@ -173,5 +175,32 @@ public class KbyInspectionTest extends SchemeTestBase {
         shadowOf(kby).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent());
         fix(12.31, 76.65);
         assertEquals("12.31", ((TextView) kby.findViewById(R.id.Lat)).getText().toString());
+    }
+
+    @Test
+    public void locationGrantedOnTheSubmitScreenGoesOnToTheFix() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        kby.findViewById(R.id.demonstartion).performClick();
+        clickInDialog(R.id.crop1);
+        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        kby.findViewById(R.id.photo).performClick();
+        grant(kby, Manifest.permission.ACCESS_FINE_LOCATION);
+        fix(12.31, 76.65);
+        assertEquals("12.31", ((TextView) kby.findViewById(R.id.Lat)).getText().toString());
+    }
+
+    /** The user allows the permission the screen asks for, and the system's permission screen answers. */
+    private void grant(KBYMainActivity kby, String permission) {
+        idle();
+        Intent asked = shadowOf(kby).getNextStartedActivityForResult().intent;
+        assertEquals(permission, asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        shadowOf(app).grantPermissions(permission);
+        shadowOf(kby).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        idle();
     }
 }
