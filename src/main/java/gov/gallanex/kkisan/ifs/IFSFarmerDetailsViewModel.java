@@ -124,9 +124,10 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
     }
 
     /**
-     * execute() blocks the calling thread, so this must not run on the main thread.
+     * Returns true only when the server stored the inspection. execute() blocks the calling
+     * thread, so this must not run on the main thread.
      */
-    public void submitDetails(KbySubmitRequest mIFSDetailsSubmitRequest, API Api) {
+    public boolean submitDetails(KbySubmitRequest mIFSDetailsSubmitRequest, API Api) {
 
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file",
                 mIFSDetailsSubmitRequest.getmImageFile(),
@@ -134,7 +135,7 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
         try {
             // Parts are passed by position, so their order must follow the saveKbyInspection
             // parameter list. Numeric IDs are sent as text.
-            Api.saveKbyInspection(RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getID().toString()),
+            return "SUCCESS".equals(Api.saveKbyInspection(RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getID().toString()),
                     RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getUserName()),
                     RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getPassword()),
                     RequestBody.create(MultipartBody.FORM, String.valueOf(mIFSDetailsSubmitRequest.getFinancialYearID())),
@@ -145,11 +146,9 @@ public class IFSFarmerDetailsViewModel extends AndroidViewModel implements IfsFa
                     RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getLat()),
                     RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getLon()),
                     RequestBody.create(MultipartBody.FORM, mIFSDetailsSubmitRequest.getAccuracy()),
-                    fileBody).execute().body();
-
-
+                    fileBody).execute().body().getStatus());
         } catch (Exception e) {
-
+            return false;
         }
     }
 

@@ -723,11 +723,13 @@ public class KBYFarmerDetailsFragment extends Fragment {
                 String.valueOf(mBinding.lng.getText()), String.valueOf(mBinding.acuracy.getText()),
                 currentPhotoPath);
 
-        mIFSFarmerDetailsViewModel.submitDetails(mKbySubmitRequest,
-                RetrofitClientInstance.getRetrofitInstance(requireActivity().getApplicationContext()).create(API.class));
-
-        Toast.makeText(requireContext(),"Successfully Submitted!",Toast.LENGTH_SHORT).show();
-        mNavController.popBackStack();
+        if (mIFSFarmerDetailsViewModel.submitDetails(mKbySubmitRequest,
+                RetrofitClientInstance.getRetrofitInstance(requireActivity().getApplicationContext()).create(API.class))) {
+            Toast.makeText(requireContext(),"Successfully Submitted!",Toast.LENGTH_SHORT).show();
+            mNavController.popBackStack();
+        } else {
+            Toast.makeText(requireContext(),"Submission Failed!",Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void rejectInspection(){

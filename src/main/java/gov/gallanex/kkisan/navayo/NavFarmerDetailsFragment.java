@@ -624,11 +624,13 @@ public class NavFarmerDetailsFragment extends Fragment {
         bar.setTitle("Submitting, Please Wait");
         Integer submitType = 0;
         KbySubmitRequest mKbySubmitRequest = new KbySubmitRequest(mIfsFarmerList.getId(),mAuthUsername, mAuthPassword,submitType, String.valueOf(mSession.get("USERNAME")), String.valueOf(mSession.get("USERID")), String.valueOf(mSession.get("USER")),"",String.valueOf(mBinding.Lat.getText()),String.valueOf(mBinding.lng.getText()),String.valueOf(mBinding.acuracy.getText()),currentPhotoPath);
-        // The success toast and back navigation follow the submit call immediately, without
-        // waiting for its outcome.
-        mIFSFarmerDetailsViewModel.submitDetails(mKbySubmitRequest, RetrofitClientInstance.getRetrofitInstance(requireActivity().getApplicationContext()).create(API.class));
-        Toast.makeText(requireContext(), "Successfully Submitted!", Toast.LENGTH_SHORT).show();
-        mNavController.popBackStack();
+        // The success toast and back navigation follow only a submit the server stored.
+        if (mIFSFarmerDetailsViewModel.submitDetails(mKbySubmitRequest, RetrofitClientInstance.getRetrofitInstance(requireActivity().getApplicationContext()).create(API.class))) {
+            Toast.makeText(requireContext(), "Successfully Submitted!", Toast.LENGTH_SHORT).show();
+            mNavController.popBackStack();
+        } else {
+            Toast.makeText(requireContext(), "Submission Failed!", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void rejectInspection() {
