@@ -307,12 +307,15 @@ public class GeneralDetails extends AppCompatActivity {
                         List<Chalengesresponse> challenges = response.body();
                         cacheHelper.cacheChallengesList(challenges);
                         bindDataToChalengesSpinner(challenges);
+                    } else {
+                        bindDataToChalengesSpinner(new ArrayList<>());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<List<Chalengesresponse>> call, Throwable t) {
                     Log.e("API Error", "Failed to fetch Challenges List: " + t.getMessage());
+                    bindDataToChalengesSpinner(new ArrayList<>());
                 }
             });
         }

@@ -21,6 +21,7 @@ import java.util.List;
 import gov.gallanex.kkisan.CacheHelper;
 import gov.gallanex.kkisan.R;
 import gov.gallanex.kkisan.main.MainActivity;
+import gov.gallanex.kkisan.network.interfce.RetrofitClientInstance2;
 import gov.gallanex.kkisan.util.Session;
 
 /** The section screens of an application: each stores its part on the server or queues it offline. */
@@ -329,6 +330,20 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertTrue(awardsLevel, awardsLevel.contains("\"AwardsID\":1") && awardsLevel.contains("\"AwardsName\":\"Krishi Pandit\""));
         assertTrue(row.get("file_MassMediaPublications1").getAsInt() > 0);
         assertTrue(new Session(app).getBoolean("cardView8Success"));
+    }
+
+    @Test
+    public void generalDetailsAreSavedOfflineWhenTheirListsCouldNotLoad() throws Exception {
+        MainLandRaceActivity hub = hubOf(APP3);
+        // The server cannot be reached while the screen loads its lists, and none is cached yet.
+        System.setProperty(RetrofitClientInstance2.BASE_URL_PROPERTY, "http://127.0.0.1:1/KKISANAPI/");
+        click(hub, R.id.cardView6);
+        gov.gallanex.kkisan.GeneralDetails general = next(hub, gov.gallanex.kkisan.GeneralDetails.class);
+        waitFor("the form", () -> general.findViewById(R.id.accept).hasOnClickListeners());
+        type(general.findViewById(R.id.nofarmertext), "7");
+        offline();
+        click(general, R.id.accept);
+        assertEquals("7", new CacheHelper(app).getOfflineRequest("GeneralDetails").get("NumberOfFarmers"));
     }
 
     @Test
