@@ -281,15 +281,14 @@ public class ConservationActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Replays the cached offline request each time a connectivity broadcast arrives while
-            // a network is available. The cache is cleared right after the call is queued, not
-            // after it succeeds.
+            // a network is available. The cache is cleared only once the server accepts the
+            // retry, so a failed or rejected one is tried again on the next broadcast.
             if (isNetworkAvailable()) {
                 CacheHelper cacheHelper = new CacheHelper(context);
                 Map<String, String> requestData = cacheHelper.getOfflineRequest("ConservationActivity");
 
                 if (requestData != null) {
                     retryRequest(requestData);
-                    cacheHelper.clearOfflineRequest("ConservationActivity");
                 }
             }
         }
@@ -350,6 +349,7 @@ public class ConservationActivity extends AppCompatActivity {
                 public void onResponse(Call<ConserveationFinalResponse> call, Response<ConserveationFinalResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         showSnackbar("Data submitted successfully.");
+                        new CacheHelper(getApplicationContext()).clearOfflineRequest("ConservationActivity");
                     }
                 }
 

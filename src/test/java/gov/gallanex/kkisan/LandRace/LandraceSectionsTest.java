@@ -484,4 +484,30 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertTrue(area, area.contains("\"AreaOfCultivationID\":2") && area.contains("3"));
         assertTrue(new Session(app).getBoolean("CardView7Success"));
     }
+
+    @Test
+    public void conservationQueuedOfflineIsKeptUntilARetryGoesThrough() throws Exception {
+        MainLandRaceActivity hub = hubOf(APP3);
+        click(hub, R.id.cardView13);
+        ConservationActivity conservation = next(hub, ConservationActivity.class);
+        click(conservation, R.id.spinner_label_1);
+        tick("Seed bank", null);
+        click(conservation, R.id.spinner_label_10);
+        tick("Neighbour", null);
+        type(conservation.findViewById(R.id.name), "35 years");
+        offline();
+        click(conservation, R.id.accept);
+
+        // The network is back but the server cannot be reached: the retry fails and the request stays queued.
+        backOnline();
+        System.setProperty(RetrofitClientInstance2.BASE_URL_PROPERTY, "http://127.0.0.1:1/KKISANAPI/");
+        app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        awaitSnackbar(conservation, "Retry failed");
+        assertEquals("35 years", new CacheHelper(app).getOfflineRequest("ConservationActivity").get("DurationSinceCultivation"));
+
+        server.pointAppHere();
+        app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor("the replay", () -> !stored("landraceSections", "applicationNumber", APP3, "section", "Conservation", "DurationSinceCultivation", "35 years").isEmpty());
+        waitFor("the queue emptied", () -> new CacheHelper(app).getOfflineRequest("ConservationActivity") == null);
+    }
 }
