@@ -137,6 +137,7 @@ public class GeneralDetails extends AppCompatActivity {
     FusedLocationProviderClient fusedLocationProviderClient;
     LocationRequest locationRequest;
     private CacheHelper cacheHelper;
+    private NetworkListener Listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -191,7 +192,7 @@ public class GeneralDetails extends AppCompatActivity {
         fetchSupportData(apiService);
         fetchChallengesData(apiService);
 
-        NetworkListener Listener = new NetworkListener();
+        Listener = new NetworkListener();
         // Each connectivity broadcast lets NetworkListener resend a request saved while offline.
         registerReceiver(Listener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
@@ -1324,6 +1325,7 @@ public class GeneralDetails extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(Listener);
         if (bar != null) {
             bar.dismiss();
             bar = null;

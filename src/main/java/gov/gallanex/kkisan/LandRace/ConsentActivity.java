@@ -99,6 +99,7 @@ public class ConsentActivity extends AppCompatActivity {
     private LandRaceViewModel landRaceViewModel;
     private static final int REQUEST_CODE_MASS_MEDIA_PUBLICATION3 = 103;
     private ActivityConsentBinding binding;
+    private NetworkListener networkListener;
 
     private String selectAwardsId;
     private String selectChanlengesId;
@@ -179,7 +180,7 @@ public class ConsentActivity extends AppCompatActivity {
 
         // A receiver is registered on every onCreate. Each connectivity change that reports a
         // network resends whatever request is cached.
-        NetworkListener networkListener = new NetworkListener();
+        networkListener = new NetworkListener();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkListener, filter);
     }
@@ -752,6 +753,7 @@ public class ConsentActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(networkListener);
         if (bar != null) {
             bar.dismiss();
             bar = null;

@@ -120,6 +120,7 @@ public class ConservationActivity extends AppCompatActivity {
     private String selectedConservationType;
 
     private ActivityConservationBinding mBinding;
+    private NetworkListener networkListener;
     private Spinner applicationSpinner1;
     private TextView enteredDataTextView;
     private Button addButton;
@@ -261,7 +262,7 @@ public class ConservationActivity extends AppCompatActivity {
             }
         });
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        NetworkListener networkListener = new NetworkListener();
+        networkListener = new NetworkListener();
         // The receiver is registered with this activity's context, so it only replays cached
         // requests while this screen exists.
         registerReceiver(networkListener, filter);
@@ -1064,6 +1065,7 @@ public class ConservationActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(networkListener);
         // Dismissed here so the dialog does not outlive the activity window.
         if (bar != null) {
             bar.dismiss();

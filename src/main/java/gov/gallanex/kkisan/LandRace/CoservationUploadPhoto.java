@@ -153,6 +153,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
     public static String gunta;
     KPFidRequest fidlist;
     private ActivityCoservationUploadPhotoBinding mBinding;
+    private NetworkListener networkListener;
     LocationRequest locationRequest;
     int net;
     boolean networkDisabled;
@@ -280,7 +281,8 @@ public class CoservationUploadPhoto extends AppCompatActivity {
         });
         // CONNECTIVITY_ACTION fires on connectivity changes, and the receiver resends cached data
         // each time a network is available.
-        registerReceiver(new NetworkListener(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        networkListener = new NetworkListener();
+        registerReceiver(networkListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     } // onCreate Method End
 
     public boolean isNetworkAvailable() {
@@ -993,6 +995,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(networkListener);
         if (fusedLocationProviderClient != null) {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         }

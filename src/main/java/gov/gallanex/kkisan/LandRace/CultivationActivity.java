@@ -125,6 +125,7 @@ public class CultivationActivity extends AppCompatActivity {
     private SharedPreferencesManager sharedPreferencesManager;
     private String selectedBioCropId;
     ProgressDialog bar;
+    private NetworkListener networkListener;
     private List<String> dataList;
     private Spinner applicationSpinner1;
     private Button addButton;
@@ -265,7 +266,7 @@ public class CultivationActivity extends AppCompatActivity {
         });
 
 
-        NetworkListener networkListener = new NetworkListener();
+        networkListener = new NetworkListener();
         // CONNECTIVITY_ACTION is a sticky broadcast, so registering here delivers the current
         // state at once. If the device is online, a cached offline request is resent as soon as
         // this screen opens, not only when connectivity later changes.
@@ -1031,6 +1032,12 @@ public class CultivationActivity extends AppCompatActivity {
         finish();
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(networkListener);
+    }
 
     @Override
     public boolean onSupportNavigateUp() {

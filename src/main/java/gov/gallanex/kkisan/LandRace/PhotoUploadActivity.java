@@ -158,6 +158,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
     KPFidRequest fidlist;
     RegistrationDetail1 flist;
     private Session mSession;
+    private NetworkListener networkListener;
     Bitmap editedImage;
     String currentPhotoPath2;
     Uri currentImageUri;
@@ -280,7 +281,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
             photoclicked();
         });
         // Register network listener (BroadcastReceiver)
-        NetworkListener networkListener = new NetworkListener();
+        networkListener = new NetworkListener();
         // CONNECTIVITY_ACTION broadcasts reach NetworkListener, which resends a cached request
         // once a network is back.
         registerReceiver(networkListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -953,6 +954,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(networkListener);
         if (fusedLocationProviderClient != null) {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -509,5 +510,24 @@ public class LandraceSectionsTest extends LandraceTestBase {
         app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor("the replay", () -> !stored("landraceSections", "applicationNumber", APP3, "section", "Conservation", "DurationSinceCultivation", "35 years").isEmpty());
         waitFor("the queue emptied", () -> new CacheHelper(app).getOfflineRequest("ConservationActivity") == null);
+    }
+
+    @Test
+    public void sectionScreensLetGoOfTheirNetworkListenerWhenClosed() throws Exception {
+        MainLandRaceActivity hub = hubOf(APP3);
+        List<Class<?>> screens = new java.util.ArrayList<>();
+        for (int card : new int[] {R.id.cardView20, R.id.cardView3, R.id.cardView21, R.id.cardView6, R.id.cardView13, R.id.cardView22}) {
+            click(hub, card);
+            android.content.Intent intent = shadowOf(hub).getNextStartedActivity();
+            Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+            Robolectric.buildActivity(screen, intent).setup().destroy();
+            screens.add(screen);
+        }
+        assertEquals(6, screens.size());
+        List<String> left = new java.util.ArrayList<>();
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (screens.contains(w.broadcastReceiver.getClass().getEnclosingClass())) left.add(w.broadcastReceiver.getClass().getName());
+        }
+        assertTrue(left.toString(), left.isEmpty());
     }
 }
