@@ -192,6 +192,8 @@ class SurveyActivity : AppCompatActivity() {
                 // Setting an adapter fires onItemSelected for position 0. The first district's
                 // taluks therefore load without any user tap.
                 selectedDistrictID = districtIDMap[selectedDistrict]
+                selectedTalukID = null
+                populateTalukSpinner(emptyList())
                 fetchTalukData(selectedDistrictID)
             }
 

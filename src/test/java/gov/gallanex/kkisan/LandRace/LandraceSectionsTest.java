@@ -149,6 +149,24 @@ public class LandraceSectionsTest extends LandraceTestBase {
     }
 
     @Test
+    public void surveyNeedsATalukOfTheDistrictPickedLast() throws Exception {
+        MainLandRaceActivity hub = hubOf(APP3);
+        click(hub, R.id.cardView8);
+        SurveyActivity survey = next(hub, SurveyActivity.class);
+        type(survey.findViewById(R.id.edit_text_1), "Latha");
+        type(survey.findViewById(R.id.edit_text_2), "Agricultural officer");
+        type(survey.findViewById(R.id.edit_text_3), "9845012345");
+        choose(survey, R.id.spinnerdistrict, "Mysuru");
+        choose(survey, R.id.spinnertaluk, "Nanjangud");
+        // Offline, Mandya's taluks were never loaded, so none can be picked.
+        offline();
+        choose(survey, R.id.spinnerdistrict, "Mandya");
+        click(survey, R.id.submitButton);
+        assertEquals("Taluk is required", ShadowToast.getTextOfLatestToast());
+        assertTrue(new CacheHelper(app).getOfflineSurveyRequests().isEmpty());
+    }
+
+    @Test
     public void seedSamplesQueuedOfflineAreSentWhenTheScreenOpensAgain() throws Exception {
         MainLandRaceActivity hub = hubOf(APP3);
         click(hub, R.id.cardView15);
