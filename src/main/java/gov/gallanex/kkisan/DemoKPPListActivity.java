@@ -59,13 +59,14 @@ public class DemoKPPListActivity extends AppCompatActivity {
         }
 
         // Gesture and key back presses both land here. They restart SearchKPPActivity with no
-        // transition animation.
+        // transition animation and close this list.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 Intent intent = new Intent(DemoKPPListActivity.this, SearchKPPActivity.class);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
+                finish();
             }
         };
         getOnBackPressedDispatcher().addCallback(this,callback);

@@ -63,6 +63,16 @@ public class KppEvaluationTest extends FieldJobTest {
     }
 
     @Test
+    public void backOnTheFarmerListReturnsToTheSearchAndClosesTheList() throws Exception {
+        SearchKPPActivity search = searchScreen();
+        search.findViewById(R.id.searchButton).performClick();
+        DemoKPPListActivity list = awaitNext(search, DemoKPPListActivity.class);
+        list.getOnBackPressedDispatcher().onBackPressed();
+        next(list, SearchKPPActivity.class);
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEvaluatorUploadsAGeotaggedPhoto() throws Throwable {
         signIn(KPP, KPP_PW);
