@@ -119,34 +119,7 @@ class MainLandRaceActivity : AppCompatActivity() {
         }
 
 
-        // FinalSubmitDone is set before updateCardColor runs, so that call takes the early branch
-        // and greys every card instead of reading the flags being cleared below.
         binding.Submit.setOnClickListener {
-            // Mark final submission as done
-            mSession?.putBoolean("FinalSubmitDone", true)
-// Hide the application number input field after final submit
-            binding.editTextApplicationNumber.visibility = View.GONE
-
-            // Reset all card success statuses
-            mSession?.putBoolean("CardView1Success", false)
-            mSession?.putBoolean("CardView2Success", false)
-            mSession?.putBoolean("cardView12Success", false)
-            mSession?.putBoolean("CardView3Success", false)
-            mSession?.putBoolean("CardView4Success", false)
-            mSession?.putBoolean("CardView5Success", false)
-            mSession?.putBoolean("CardView6Success", false)
-            mSession?.putBoolean("CardView7Success", false)
-            mSession?.putBoolean("cardView9Success", false)
-            mSession?.putBoolean("cardView8Success", false)
-            mSession?.putBoolean("cardView10Success", false)
-            mSession?.putBoolean("cardView11Success", false)
-            mSession?.putBoolean("cardView15Success", false)
-
-
-            // Immediately update card colors
-            updateCardColor()
-            // The server request is sent after local state is already reset, so a failed
-            // submission leaves the flags cleared and FinalSubmitDone still true.
             submitLandRaceApplication()
 
         }
@@ -317,6 +290,28 @@ class MainLandRaceActivity : AppCompatActivity() {
                 // reply with any other status goes to the failure toast.
                 if (response.isSuccessful && response.body()?.status == "Success") {
                     showToast(response.body()?.message ?: "Submission successful!")
+                    // Mark final submission as done
+                    mSession?.putBoolean("FinalSubmitDone", true)
+                    // Hide the application number input field after final submit
+                    binding.editTextApplicationNumber.visibility = View.GONE
+
+                    // Reset all card success statuses
+                    mSession?.putBoolean("CardView1Success", false)
+                    mSession?.putBoolean("CardView2Success", false)
+                    mSession?.putBoolean("cardView12Success", false)
+                    mSession?.putBoolean("CardView3Success", false)
+                    mSession?.putBoolean("CardView4Success", false)
+                    mSession?.putBoolean("CardView5Success", false)
+                    mSession?.putBoolean("CardView6Success", false)
+                    mSession?.putBoolean("CardView7Success", false)
+                    mSession?.putBoolean("cardView9Success", false)
+                    mSession?.putBoolean("cardView8Success", false)
+                    mSession?.putBoolean("cardView10Success", false)
+                    mSession?.putBoolean("cardView11Success", false)
+                    mSession?.putBoolean("cardView15Success", false)
+
+                    // FinalSubmitDone is set before updateCardColor runs, so that call takes the
+                    // early branch and greys every card instead of reading the flags cleared above.
                     updateCardColor()
                 } else {
                     showToast(response.body()?.message ?: "Submission failed!")

@@ -133,9 +133,13 @@ public class LandraceHubTest extends LandraceTestBase {
     @Test
     public void finalSubmissionIsRefusedWhileSectionsArePendingAndAcceptedWhenComplete() throws Exception {
         MainLandRaceActivity hub = hubOf(APP2);
+        new Session(app).set("CardView1Success", true); // as the basic details screen leaves it
         click(hub, R.id.Submit);
         waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sections pending"));
         String pending = ShadowToast.getTextOfLatestToast().toString();
+        // A refused submission keeps the sections' progress.
+        assertTrue(new Session(app).getBoolean("CardView1Success"));
+        assertFalse(new Session(app).getBoolean("FinalSubmitDone"));
         assertEquals(0, stored("landraceApplications", "applicationNumber", APP2).get(0).get("ApplicationStatus").getAsInt());
 
         // Each pending section stored, as its screen stores it (one row per landrace for the three).
