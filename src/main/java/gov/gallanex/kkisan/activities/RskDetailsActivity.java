@@ -676,7 +676,8 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
     }
 
     /**
-     * Stops at the first empty field and marks only that field with an error.
+     * Stops at the first empty field and marks only that field with an error. A missing photo is
+     * reported by a toast.
      */
     public boolean isValid() {
         if (mBinding.Lat.getText().toString().isEmpty()) {
@@ -687,6 +688,9 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
             return false;
         } else if (mBinding.acuracy.getText().toString().isEmpty()) {
             mBinding.acuracy.setError(getString(R.string.accuracy));
+            return false;
+        } else if (currentPhotoPath == null) {
+            Toast.makeText(this, "Please add photo!", Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

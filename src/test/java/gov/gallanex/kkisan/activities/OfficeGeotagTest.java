@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.squareup.picasso.PicassoProvider;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -95,5 +98,21 @@ public class OfficeGeotagTest extends AppTest {
         assertNotNull("no fix yet", ((EditText) geo.findViewById(R.id.Lat)).getError());
         idle();
         assertEquals(before, server.data.table("officeList").size());
+    }
+
+    @Test
+    public void aFixWithoutAPhotoAsksForThePhotoAndLeavesNoDialogShowing() throws Exception {
+        RskDetailsActivity geo = openGeotagging();
+        type(geo.findViewById(R.id.rsk_address), "RSK Hosur");
+        type(geo.findViewById(R.id.pincode), "571104");
+        type(geo.findViewById(R.id.contactno1), "9845000198");
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        geo.findViewById(R.id.photo).performClick();
+        fix(12.33, 76.45);
+
+        geo.findViewById(R.id.save).performClick();
+        assertEquals("Please add photo!", ShadowToast.getTextOfLatestToast());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a dialog is left showing", dialog == null || !dialog.isShowing());
     }
 }
