@@ -122,7 +122,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a fresh non-cancelable dialog each time. It is dismissed only on a "SUCCESS" status.
+     * Builds a fresh non-cancelable dialog each time. It is dismissed on every response.
      */
     private void changePassword() {
         mBar = new ProgressDialog(this);
@@ -137,12 +137,11 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
         ChangePasswordRequest request = new ChangePasswordRequest(mAuthUsername, mAuthPassword, mMobile, mUserId, newPassword);
         mAuthViewModel.changePassword(request, ForgetPasswordActivity.this).observe(this, changePasswordResponse -> {
+            mBar.dismiss();
             if (changePasswordResponse != null) {
                 // Exact, case-sensitive match. A null status goes to the else branch and shows the
                 // server message.
                 if (Objects.equals(changePasswordResponse.getStatus(), "SUCCESS")) {
-                    mBar.dismiss();
-
                     startActivity(new Intent(ForgetPasswordActivity.this, LoginActivity.class));
                     overridePendingTransition(0, 0);
                     finish();

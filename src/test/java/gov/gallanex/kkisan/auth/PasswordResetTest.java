@@ -1,6 +1,7 @@
 package gov.gallanex.kkisan.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static stubserver.StubServer.filter;
 
@@ -11,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gov.gallanex.kkisan.AppTest;
@@ -60,5 +62,15 @@ public class PasswordResetTest extends AppTest {
         } finally {
             filter(server.data.table("users"), "Mobile", RSK).get(0).addProperty("Password", RSK_PW);
         }
+    }
+
+    @Test
+    public void aRefusedChangeShowsTheMessageAndClosesTheProgressDialog() throws Exception {
+        signIn(RSK, RSK_PW);
+        ForgetPasswordActivity reset = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                new Intent(app, ForgetPasswordActivity.class).putExtra("RESETPW", "RESET")).setup().get();
+        reset.findViewById(R.id.reset_pw).performClick();
+        waitFor("the refusal", () -> "Invalid user".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
