@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import gov.gallanex.kkisan.Model.ComponentPhotoStatusResponse;
 import gov.gallanex.kkisan.commonfiles.FMRepository;
-import gov.gallanex.kkisan.commonfiles.InspectionList;
 import gov.gallanex.kkisan.ifs.ComponentStatusResponse;
 import gov.gallanex.kkisan.ifs.IFSDetailsSubmitRequest;
 import gov.gallanex.kkisan.ifs.IFSFarmerDeatilsSubmitWorker;
@@ -55,7 +54,6 @@ public class KBYFarmerDetailsViewModel extends AndroidViewModel implements KbyFa
     String mFrom;
 
     //LiveData Initialization
-    private MutableLiveData<InspectionList> mInspectionListLiveData = new MutableLiveData<>();
     private MutableLiveData<ComponentPhotoStatusResponse> mPhotoStatusLiveData = new MutableLiveData<>();
     /**
      * This field is replaced by a new repository LiveData on each checkPhotoStatusOffline call, so

@@ -3,7 +3,6 @@ package gov.gallanex.kkisan.workmanager;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LiveData;
 import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
