@@ -68,7 +68,7 @@ public class KppEvaluationTest extends FieldJobTest {
         search.findViewById(R.id.searchButton).performClick();
         DemoKPPListActivity list = awaitNext(search, DemoKPPListActivity.class);
         list.getOnBackPressedDispatcher().onBackPressed();
-        next(list, SearchKPPActivity.class);
+        loaded(next(list, SearchKPPActivity.class));
         assertTrue(list.isFinishing());
     }
 
@@ -82,7 +82,7 @@ public class KppEvaluationTest extends FieldJobTest {
         takePhoto(upload, upload.findViewById(R.id.photo));
         type(upload.findViewById(R.id.remarks), "Field visited");
         upload.findViewById(R.id.accept).performClick();
-        awaitNext(upload, SearchKPPActivity.class);
+        loaded(awaitNext(upload, SearchKPPActivity.class));
 
         JsonObject stored = last("kppEvaluatorPhotos");
         assertEquals("FID1001000000021", stored.get("FarmerId").getAsString());
@@ -148,7 +148,11 @@ public class KppEvaluationTest extends FieldJobTest {
         MenuActivity menu = home(KPP, KPP_PW);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.kpp).getVisibility());
         menu.findViewById(R.id.kpp).performClick();
-        SearchKPPActivity search = next(menu, SearchKPPActivity.class);
+        return loaded(next(menu, SearchKPPActivity.class));
+    }
+
+    /** Waits until the search screen's district → village cascade, with its progress dialog, has settled, so no answer is left for a later test. */
+    private SearchKPPActivity loaded(SearchKPPActivity search) {
         Spinner villages = search.findViewById(R.id.villagespinner);
         settle("the village list", () -> villages.getAdapter() != null && villages.getAdapter().getCount() == 2);
         assertEquals("Kallahalli", villages.getAdapter().getItem(0));
