@@ -310,7 +310,7 @@ class SurveyActivity : AppCompatActivity() {
 
 
 
-    private fun submitSurveyRequest(surveyRequest: SurveyRequest, cacheHelper: CacheHelper) {
+    private fun submitSurveyRequest(surveyRequest: SurveyRequest, cacheHelper: CacheHelper, leave: Boolean = true) {
         val apiService = RetrofitClientInstance2.getRetrofitInstance(this)
             .create(API::class.java)
 
@@ -323,10 +323,13 @@ class SurveyActivity : AppCompatActivity() {
                     sendBroadcast(Intent("com.example.UPDATE_CARD_COLOR"))
                     Toast.makeText(this@SurveyActivity, "Survey submitted successfully!", Toast.LENGTH_SHORT).show()
                     // Removes the request from the offline store. For a direct online submit it
-                    // was never stored.
+                    // was never stored. Only that submit leaves the screen; a queued one sent on
+                    // resume keeps the user on the form they opened.
                     cacheHelper.removeOfflineSurveyRequest(surveyRequest)
-                    startActivity(Intent(this@SurveyActivity, MainLandRaceActivity::class.java))
-                    finish()
+                    if (leave) {
+                        startActivity(Intent(this@SurveyActivity, MainLandRaceActivity::class.java))
+                        finish()
+                    }
                 } else {
                     Toast.makeText(this@SurveyActivity, "API Error: ${response.code()}", Toast.LENGTH_SHORT).show()
                 }
@@ -353,7 +356,7 @@ class SurveyActivity : AppCompatActivity() {
         // Each request is enqueued at once, so callbacks can finish in any order. Only successful
         // ones are removed, and failures stay stored for the next resume.
         offlineRequests.forEach { request ->
-            submitSurveyRequest(request, cacheHelper)
+            submitSurveyRequest(request, cacheHelper, leave = false)
         }
     }
 

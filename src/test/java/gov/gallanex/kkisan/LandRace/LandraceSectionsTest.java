@@ -1,6 +1,8 @@
 package gov.gallanex.kkisan.LandRace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +166,29 @@ public class LandraceSectionsTest extends LandraceTestBase {
         click(survey, R.id.submitButton);
         assertEquals("Taluk is required", ShadowToast.getTextOfLatestToast());
         assertTrue(new CacheHelper(app).getOfflineSurveyRequests().isEmpty());
+    }
+
+    @Test
+    public void aSurveyQueuedOfflineIsSentWhenTheFormOpensAgainWithoutLeavingIt() throws Exception {
+        MainLandRaceActivity hub = hubOf(APP3);
+        click(hub, R.id.cardView8);
+        SurveyActivity survey = next(hub, SurveyActivity.class);
+        type(survey.findViewById(R.id.edit_text_1), "Ramesh");
+        type(survey.findViewById(R.id.edit_text_2), "Assistant director");
+        type(survey.findViewById(R.id.edit_text_3), "9845099999");
+        choose(survey, R.id.spinnerdistrict, "Mandya");
+        choose(survey, R.id.spinnertaluk, "Malavalli");
+        offline();
+        click(survey, R.id.submitButton);
+        assertEquals(1, new CacheHelper(app).getOfflineSurveyRequests().size());
+
+        backOnline();
+        click(hub, R.id.cardView8);
+        SurveyActivity again = next(hub, SurveyActivity.class);
+        waitFor("the replay", () -> new CacheHelper(app).getOfflineSurveyRequests().isEmpty());
+        assertEquals("Ramesh", stored("landraceSections", "applicationNumber", APP3, "section", "Survey").get(0).get("name").getAsString());
+        assertFalse(again.isFinishing());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
