@@ -1040,8 +1040,8 @@ public class GeneralDetails extends AppCompatActivity {
     /**
      * Replays a request saved by putRequest or by the accept button. Yes/no flags, counts, video
      * link, awards flag and JSON, the agro practice, procedure and purpose lists, future plan,
-     * support and challenge come from the saved map. The application number is read from the
-     * session.
+     * support and challenge come from the saved map, and so does the application number, so a
+     * request saved for one application is not sent under another the session holds now.
      */
     private void retryRequest(Map<String, String> offlineRequest) {
         Log.d("RetryRequest", "Starting retry with offline data: " + new Gson().toJson(offlineRequest));
@@ -1050,7 +1050,7 @@ public class GeneralDetails extends AppCompatActivity {
         String selectedAgroFarmerPratices = offlineRequest.containsKey("AgroecologicalFarmingPractices") ? offlineRequest.get("AgroecologicalFarmingPractices") : "";
         String selectedProcedureFollowed = offlineRequest.containsKey("ProcedureFollowedForGrowing") ? offlineRequest.get("ProcedureFollowedForGrowing") : "";
         String selectedPurpose = offlineRequest.containsKey("PurposeOfGrowing") ? offlineRequest.get("PurposeOfGrowing") : "";
-        String applicationNumber = mSession.get("applicationNumber");
+        String applicationNumber = offlineRequest.get("applicationNumber");
         if (applicationNumber == null || applicationNumber.isEmpty()) {
             Log.e("DEBUG_APPLICATION_NUMBER", "Application number is missing!");
             showSnackbar("Application number is missing. Please log in again.");

@@ -154,6 +154,7 @@ public class ConsentActivity extends AppCompatActivity {
                 Map<String, String> offlineRequestData = new HashMap<>();
                 offlineRequestData.put("id", "0");
                 offlineRequestData.put("applicationNumber", applicationNumber);
+                offlineRequestData.put("BASIC_ID_TYPE", mSession.get("BASIC_ID_TYPE"));
                 offlineRequestData.put("consentToParticipate", String.valueOf(consentToParticipate));
                 offlineRequestData.put("consentToShareKnowledge", String.valueOf(consentToShareKnowledge));
                 offlineRequestData.put("consentToShareSeedMaterial", String.valueOf(consentToShareSeedMaterial));
@@ -434,6 +435,7 @@ public class ConsentActivity extends AppCompatActivity {
             Map<String, String> offlineRequestData = new HashMap<>();
             offlineRequestData.put("id", "0");
             offlineRequestData.put("applicationNumber", appId);
+            offlineRequestData.put("BASIC_ID_TYPE", basicIdType);
             offlineRequestData.put("consentToParticipate", String.valueOf(consentToParticipate));
             offlineRequestData.put("consentToShareKnowledge", String.valueOf(consentToShareKnowledge));
             offlineRequestData.put("consentToShareSeedMaterial", String.valueOf(consentToShareSeedMaterial));
@@ -509,8 +511,9 @@ public class ConsentActivity extends AppCompatActivity {
 
 
     /**
-     * Rebuilds the multipart request from a cached map. The application number and ID type come
-     * from the current session, while the consent flags and the three file paths come from the map.
+     * Rebuilds the multipart request from a cached map. The application number, ID type, consent
+     * flags and the three file paths all come from the map, so a request saved for one application
+     * is not sent under another the session holds now.
      * A missing or unparseable flag becomes false.
      */
     private void retryRequest(Map<String, String> offlineRequestData) {
@@ -519,7 +522,7 @@ public class ConsentActivity extends AppCompatActivity {
         Log.d("RetryRequest", "Starting retry with offline data: " + jsonOfflineData);
 
         // Get the application number and ensure it exists
-        String appId = mSession.get("applicationNumber");
+        String appId = offlineRequestData.get("applicationNumber");
         if (appId == null || appId.isEmpty()) {
             showSnackbar("Application number is missing.");
             if (bar != null && bar.isShowing()) {
@@ -528,8 +531,7 @@ public class ConsentActivity extends AppCompatActivity {
             return;
         }
 
-        // ✅ Resolve BasicIdType from session (since offline data might not have it)
-        String basicIdType = mSession.get("BASIC_ID_TYPE");
+        String basicIdType = offlineRequestData.get("BASIC_ID_TYPE");
 
         // Retrieve the stored offline values
         boolean consentToParticipate = Boolean.parseBoolean(offlineRequestData.get("consentToParticipate"));

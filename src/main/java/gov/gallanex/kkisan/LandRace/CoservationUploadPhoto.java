@@ -545,13 +545,13 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
 // Convert all form-data values to RequestBody as required by Retrofit
         RequestBody idBody1 = RequestBody.create(MultipartBody.FORM, "0");
-        // The application number and user that are sent come from the current session, not from
-        // the cached map. The cached values only gate the check above. id and status are always
-        // sent as "0".
-        RequestBody applicationNumberBody1 = RequestBody.create(MultipartBody.FORM, String.valueOf(mSession.get("applicationNumber")));
-        RequestBody createdByBody1 = RequestBody.create(MultipartBody.FORM, mSession.get("USERID"));
+        // The application number and user that are sent are the cached ones, so a request saved
+        // for one application is not sent under another the session holds now. id and status are
+        // always sent as "0".
+        RequestBody applicationNumberBody1 = RequestBody.create(MultipartBody.FORM, applicationNumber);
+        RequestBody createdByBody1 = RequestBody.create(MultipartBody.FORM, createdBy);
         RequestBody isActiveBody1 = RequestBody.create(MultipartBody.FORM, "true");
-        RequestBody updatedByBody1 = RequestBody.create(MultipartBody.FORM, mSession.get("USERID"));
+        RequestBody updatedByBody1 = RequestBody.create(MultipartBody.FORM, updatedBy);
         RequestBody remarksBody1 = RequestBody.create(MultipartBody.FORM, remarks);
 
         RequestBody statusBody1 = RequestBody.create(MultipartBody.FORM, String.valueOf(0));

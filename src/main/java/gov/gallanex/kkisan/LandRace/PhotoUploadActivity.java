@@ -479,10 +479,9 @@ public class PhotoUploadActivity extends AppCompatActivity {
         });
     }
     /**
-     * Retries a cached submission. The cached ApplicationNumber, CreatedBy and UpdatedBy only
-     * decide whether the call is made. The parts actually sent for them come from the current
-     * session, status is always "0", and the photo is whatever currentPhotoPath points to in this
-     * activity instance.
+     * Retries a cached submission. The cached ApplicationNumber, CreatedBy and UpdatedBy decide
+     * whether the call is made and are the values sent, status is always "0", and the photo is
+     * whatever currentPhotoPath points to in this activity instance.
      */
     private void retryRequest(Map<String, String> offlineRequestData) {
         Log.d("RetryRequest", "Starting retry with offline data: " + new Gson().toJson(offlineRequestData));
@@ -541,10 +540,10 @@ public class PhotoUploadActivity extends AppCompatActivity {
                 }
             }
             RequestBody Bid =RequestBody.create(MultipartBody.FORM, "0");
-            RequestBody BapplicationNumber = RequestBody.create(MultipartBody.FORM, String.valueOf(mSession.get("applicationNumber")));
-            RequestBody BCreatedBy = RequestBody.create(MultipartBody.FORM, mSession.get("USERID"));
+            RequestBody BapplicationNumber = RequestBody.create(MultipartBody.FORM, applicationNumber);
+            RequestBody BCreatedBy = RequestBody.create(MultipartBody.FORM, createdBy);
             RequestBody isActive1 = RequestBody.create(MultipartBody.FORM, "true");
-            RequestBody updateby = RequestBody.create(MultipartBody.FORM, mSession.get("USERID"));
+            RequestBody updateby = RequestBody.create(MultipartBody.FORM, updatedBy);
             RequestBody BRemarks = RequestBody.create(MultipartBody.FORM, remarks);
             // Retries always go out with status "0", whatever status was cached.
             RequestBody Bstatus = RequestBody.create(MultipartBody.FORM, String.valueOf(0));

@@ -458,6 +458,9 @@ public class LandraceSectionsTest extends LandraceTestBase {
         click(photo, R.id.accept);
         assertTrue(stored("landraceSections", "applicationNumber", APP3, "section", "CultivationImage").isEmpty());
 
+        // By the time the network is back, the session holds another application and user.
+        new Session(app).set("applicationNumber", APP4);
+        new Session(app).set("USERID", "102");
         backOnline();
         app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor("the replay", () -> !stored("landraceSections", "applicationNumber", APP3, "section", "CultivationImage").isEmpty());
