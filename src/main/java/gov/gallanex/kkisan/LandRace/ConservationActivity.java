@@ -253,6 +253,7 @@ public class ConservationActivity extends AppCompatActivity {
                 // putRequest applies online.
                 requestData.put("createdBy", mSession.get("USERID").toString());
                 requestData.put("UpdatedBy", mSession.get("USERID").toString());
+                requestData.put("ApplicationNumber", String.valueOf(mSession.get("applicationNumber")));
                 requestData.put("MethodOfConservation", String.join(",", selectedConservationIds));
                 requestData.put("Reason", String.join(",", selectedReasonId));
                 requestData.put("SourceofLandRace", String.join(",", selectedSouracesId));
@@ -296,7 +297,8 @@ public class ConservationActivity extends AppCompatActivity {
 
         /**
          * The keys read here must match those written by the offline branches in onCreate and
-         * putRequest. A missing key falls back to "" for the id lists and "0" for the user ids.
+         * putRequest. A missing key falls back to "" for the id lists and the application number,
+         * and "0" for the user ids.
          */
         private void retryRequest(Map<String, String> requestData) {
             String area = requestData.getOrDefault("Area", "");
@@ -309,6 +311,7 @@ public class ConservationActivity extends AppCompatActivity {
             String duration = requestData.getOrDefault("DurationSinceCultivation", "");
             String createdBy = requestData.getOrDefault("createdBy", "0");
             String updatedBy = requestData.getOrDefault("UpdatedBy", "0");
+            String applicationNumber = requestData.getOrDefault("ApplicationNumber", "");
 
             API api = RetrofitClientInstance2.getRetrofitInstance(getApplicationContext()).create(API.class);
             RequestBody methodOfConservationRequestBody = RequestBody.create(MultipartBody.FORM, methodOfConservation);
@@ -323,9 +326,9 @@ public class ConservationActivity extends AppCompatActivity {
             RequestBody updatedByRequestBody = RequestBody.create(MultipartBody.FORM, updatedBy);
             RequestBody isGlobalRequestBody = RequestBody.create(MultipartBody.FORM, "true");
             RequestBody idRequestBody = RequestBody.create(MultipartBody.FORM, "0");
-            // The application number is taken from the current session at retry time, because it
-            // is not stored with the cached request.
-            RequestBody applicationNumberRequestBody = RequestBody.create(MultipartBody.FORM, String.valueOf(mSession.get("applicationNumber")));
+            // The application number is the one cached with the request, so a request saved for one
+            // application is not sent under another the session holds now.
+            RequestBody applicationNumberRequestBody = RequestBody.create(MultipartBody.FORM, applicationNumber);
 
 
             // The arguments are positional and must match the order used in putRequest: template
@@ -1010,6 +1013,7 @@ public class ConservationActivity extends AppCompatActivity {
             requestData.put("DurationSinceCultivation", String.valueOf(mBinding.name.getText()));
             requestData.put("createdBy", userId);
             requestData.put("UpdatedBy", userId);
+            requestData.put("ApplicationNumber", String.valueOf(mSession.get("applicationNumber")));
             requestData.put("MethodOfConservation", Sourcemethod); // Save method of conservation
             requestData.put("Reason", reasonIds); // Save reason IDs
             requestData.put("SourceofLandRace", SourcelandSource); // Save sources of land race

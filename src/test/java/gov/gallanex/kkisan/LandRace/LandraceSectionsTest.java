@@ -546,6 +546,8 @@ public class LandraceSectionsTest extends LandraceTestBase {
         click(conservation, R.id.accept);
 
         // The network is back but the server cannot be reached: the retry fails and the request stays queued.
+        // Meanwhile the session has moved on to another application.
+        new Session(app).set("applicationNumber", APP4);
         backOnline();
         System.setProperty(RetrofitClientInstance2.BASE_URL_PROPERTY, "http://127.0.0.1:1/KKISANAPI/");
         app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
