@@ -81,6 +81,8 @@ public class StubServer {
     }
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** How many requests each route has had, by its lower-case path. */
+    public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** The current version name, the first line the version check reads. */
     public volatile String version = VERSION;
     public final Data data;
@@ -136,6 +138,7 @@ public class StubServer {
             parseBody(x, r);
             String key = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path.substring(1);
             key = key.replaceAll("/+$", "").toLowerCase();
+            hits.merge(key, 1, Integer::sum);
             Handler h = key.isEmpty() ? req -> version + "\n" : routes.get(key);
             if (h == null) {
                 code = 404;

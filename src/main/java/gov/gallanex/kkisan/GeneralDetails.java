@@ -138,6 +138,11 @@ public class GeneralDetails extends AppCompatActivity {
     LocationRequest locationRequest;
     private CacheHelper cacheHelper;
     private NetworkListener Listener;
+    /**
+     * Set while a cached request is being resent, so that connectivity broadcasts arriving
+     * meanwhile do not send it a second time.
+     */
+    private boolean retryInFlight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1121,9 +1126,11 @@ public class GeneralDetails extends AppCompatActivity {
 
         Log.d("retryRequest", "Payload: " + new Gson().toJson(offlineRequest));
 
+        retryInFlight = true;
         call.enqueue(new Callback<GeneralFinalResponse>() {
             @Override
             public void onResponse(Call<GeneralFinalResponse> call, Response<GeneralFinalResponse> response) {
+                retryInFlight = false;
                 if (response.isSuccessful() && response.body() != null) {
                     Log.d("RetryRequest", "Offline data submitted successfully: " + response.body().getMessage());
                     showSnackbar("Data successfully submitted: " + response.body().getMessage());
@@ -1141,6 +1148,7 @@ public class GeneralDetails extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GeneralFinalResponse> call, Throwable t) {
+                retryInFlight = false;
                 Log.e("RetryRequest", "API call failed: " + t.getMessage());
                 showSnackbar("Retry failed: " + t.getMessage());
             }
@@ -1312,7 +1320,7 @@ public class GeneralDetails extends AppCompatActivity {
                 Map<String, String> offlineRequest = cacheHelper.getOfflineRequest("GeneralDetails");
 
                 // A retry runs only when a saved request with at least one entry exists.
-                if (offlineRequest != null && !offlineRequest.isEmpty()) {
+                if (offlineRequest != null && !offlineRequest.isEmpty() && !retryInFlight) {
                     Log.d("NetworkListener", "Offline data found, retrying submission: " + new Gson().toJson(offlineRequest));
                     retryRequest(offlineRequest);
                 } else {

@@ -100,6 +100,11 @@ public class ConsentActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_MASS_MEDIA_PUBLICATION3 = 103;
     private ActivityConsentBinding binding;
     private NetworkListener networkListener;
+    /**
+     * Set while a cached request is being resent, so that connectivity broadcasts arriving
+     * meanwhile do not send it a second time.
+     */
+    private boolean retryInFlight;
 
     private String selectAwardsId;
     private String selectChanlengesId;
@@ -180,7 +185,7 @@ public class ConsentActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
         // A receiver is registered on every onCreate. Each connectivity change that reports a
-        // network resends whatever request is cached.
+        // network resends whatever request is cached, unless a resend is still under way.
         networkListener = new NetworkListener();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkListener, filter);
@@ -197,7 +202,7 @@ public class ConsentActivity extends AppCompatActivity {
                 Map<String, String> offlineRequestData = cacheHelper.getOfflineRequest("ConsentActivity");  // Fetch data once
 
                 // A null or empty map means nothing is cached.
-                if (offlineRequestData != null && !offlineRequestData.isEmpty()) {
+                if (offlineRequestData != null && !offlineRequestData.isEmpty() && !retryInFlight) {
                     Log.d("NetworkListener", "Offline data found, retrying submission: " + new Gson().toJson(offlineRequestData));
                     retryRequest(offlineRequestData);
                 } else {
@@ -585,9 +590,11 @@ public class ConsentActivity extends AppCompatActivity {
                 fraFormPart
         );
 
+        retryInFlight = true;
         call.enqueue(new Callback<ConsentResponse>() {
             @Override
             public void onResponse(Call<ConsentResponse> call, Response<ConsentResponse> response) {
+                retryInFlight = false;
                 if (bar != null && bar.isShowing()) {
                     bar.dismiss();
                 }
@@ -619,6 +626,7 @@ public class ConsentActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ConsentResponse> call, Throwable t) {
+                retryInFlight = false;
                 if (bar != null && bar.isShowing()) {
                     bar.dismiss();
                 }

@@ -121,6 +121,11 @@ public class ConservationActivity extends AppCompatActivity {
 
     private ActivityConservationBinding mBinding;
     private NetworkListener networkListener;
+    /**
+     * Set while a cached request is being resent, so that connectivity broadcasts arriving
+     * meanwhile do not send it a second time.
+     */
+    private boolean retryInFlight;
     private Spinner applicationSpinner1;
     private TextView enteredDataTextView;
     private Button addButton;
@@ -283,13 +288,14 @@ public class ConservationActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Replays the cached offline request each time a connectivity broadcast arrives while
-            // a network is available. The cache is cleared only once the server accepts the
-            // retry, so a failed or rejected one is tried again on the next broadcast.
+            // a network is available and no earlier replay is still under way. The cache is
+            // cleared only once the server accepts the retry, so a failed or rejected one is tried
+            // again on the next broadcast.
             if (isNetworkAvailable()) {
                 CacheHelper cacheHelper = new CacheHelper(context);
                 Map<String, String> requestData = cacheHelper.getOfflineRequest("ConservationActivity");
 
-                if (requestData != null) {
+                if (requestData != null && !retryInFlight) {
                     retryRequest(requestData);
                 }
             }
@@ -348,9 +354,11 @@ public class ConservationActivity extends AppCompatActivity {
                     sourceLandRaceRequestBody,
                     updatedByRequestBody);
 
+            retryInFlight = true;
             call.enqueue(new Callback<ConserveationFinalResponse>() {
                 @Override
                 public void onResponse(Call<ConserveationFinalResponse> call, Response<ConserveationFinalResponse> response) {
+                    retryInFlight = false;
                     if (response.isSuccessful() && response.body() != null) {
                         showSnackbar("Data submitted successfully.");
                         new CacheHelper(getApplicationContext()).clearOfflineRequest("ConservationActivity");
@@ -359,6 +367,7 @@ public class ConservationActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ConserveationFinalResponse> call, Throwable t) {
+                    retryInFlight = false;
                     showSnackbar("Retry failed: " + t.getMessage());
                 }
             });

@@ -154,6 +154,11 @@ public class CoservationUploadPhoto extends AppCompatActivity {
     KPFidRequest fidlist;
     private ActivityCoservationUploadPhotoBinding mBinding;
     private NetworkListener networkListener;
+    /**
+     * Set while a cached request is being resent, so that connectivity broadcasts arriving
+     * meanwhile do not send it a second time.
+     */
+    private boolean retryInFlight;
     LocationRequest locationRequest;
     int net;
     boolean networkDisabled;
@@ -309,7 +314,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                 Map<String, String> offlineData = cacheHelper.getOfflineRequest("CoservationUploadPhoto");
 
                 // Nothing is resent when the cache returns null or an empty map.
-                if (offlineData != null && !offlineData.isEmpty()) {
+                if (offlineData != null && !offlineData.isEmpty() && !retryInFlight) {
                     Log.d("NetworkListener", "Offline data found, retrying submission: " + new Gson().toJson(offlineData));
 
                     // Retry sending offline data
@@ -580,9 +585,11 @@ public class CoservationUploadPhoto extends AppCompatActivity {
                 image1Part // detailImage
         );
 
+        retryInFlight = true;
         call2.enqueue(new Callback<UPloadFRSResponse>() {
             @Override
             public void onResponse(Call<UPloadFRSResponse> call, Response<UPloadFRSResponse> response) {
+                retryInFlight = false;
                 if (bar != null && bar.isShowing()) {
                     bar.dismiss();
                 }
@@ -621,6 +628,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UPloadFRSResponse> call, Throwable t) {
+                retryInFlight = false;
                 if (bar != null && bar.isShowing()) {
                     bar.dismiss();
                 }

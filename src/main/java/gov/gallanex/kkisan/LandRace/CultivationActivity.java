@@ -126,6 +126,11 @@ public class CultivationActivity extends AppCompatActivity {
     private String selectedBioCropId;
     ProgressDialog bar;
     private NetworkListener networkListener;
+    /**
+     * Set while a cached request is being resent, so that connectivity broadcasts arriving
+     * meanwhile do not send it a second time.
+     */
+    private boolean retryInFlight;
     private List<String> dataList;
     private Spinner applicationSpinner1;
     private Button addButton;
@@ -1062,7 +1067,7 @@ public class CultivationActivity extends AppCompatActivity {
                 Map<String, String> data = cacheHelper.getOfflineRequest("CultivationActivity"); // Retrieve saved request
 
                 // A null or empty map means there is nothing to resend.
-                if (data != null && !data.isEmpty()) {
+                if (data != null && !data.isEmpty() && !retryInFlight) {
                     Log.d("NetworkListener", "Offline data found, retrying submission: " + new Gson().toJson(data));
                     retryRequest(data);
                 } else {
@@ -1134,9 +1139,11 @@ public class CultivationActivity extends AppCompatActivity {
                     animalHusbandryBody, createdByBody, isActiveBody, updatedByBody
             );
 
+            retryInFlight = true;
             call.enqueue(new Callback<MeasureFinalResponse>() {
                 @Override
                 public void onResponse(Call<MeasureFinalResponse> call, Response<MeasureFinalResponse> response) {
+                    retryInFlight = false;
                     if (response.isSuccessful() && response.body() != null) {
                         Log.d("RetryRequest", "Offline data submitted successfully: " + response.body().getMessage());
                         showSnackbar("Data successfully submitted: " + response.body().getMessage());
@@ -1151,6 +1158,7 @@ public class CultivationActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<MeasureFinalResponse> call, Throwable t) {
+                    retryInFlight = false;
                     Log.e("RetryRequest", "API call failed: " + t.getMessage());
                     showSnackbar("Retry failed: " + t.getMessage());
                 }

@@ -159,6 +159,11 @@ public class PhotoUploadActivity extends AppCompatActivity {
     RegistrationDetail1 flist;
     private Session mSession;
     private NetworkListener networkListener;
+    /**
+     * Set while a cached request is being resent, so that connectivity broadcasts arriving
+     * meanwhile do not send it a second time.
+     */
+    private boolean retryInFlight;
     Bitmap editedImage;
     String currentPhotoPath2;
     Uri currentImageUri;
@@ -298,8 +303,8 @@ public class PhotoUploadActivity extends AppCompatActivity {
 
     }
     /**
-     * Runs on every connectivity change. It resends whenever a network is available and a
-     * non-empty cached request exists.
+     * Runs on every connectivity change. It resends whenever a network is available, a non-empty
+     * cached request exists and no earlier resend is still under way.
      */
     public class NetworkListener extends BroadcastReceiver {
         @Override
@@ -309,7 +314,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
                 Log.d("NetworkListener", "Internet is available, attempting to resend cached data...");
                 CacheHelper cacheHelper = new CacheHelper(context);
                 Map<String, String> offlineRequestData = cacheHelper.getOfflineRequest("PhotoUploadActivity");
-                if (offlineRequestData != null && !offlineRequestData.isEmpty()) {
+                if (offlineRequestData != null && !offlineRequestData.isEmpty() && !retryInFlight) {
                     Log.d("NetworkListener", "Offline data found, retrying submission: " + new Gson().toJson(offlineRequestData));
                     retryRequest(offlineRequestData);
                 } else {
@@ -580,9 +585,11 @@ public class PhotoUploadActivity extends AppCompatActivity {
                     updateby,
                     image1);
 
+            retryInFlight = true;
             call.enqueue(new Callback<PhotoUploadResponse>() {
                 @Override
                 public void onResponse(Call<PhotoUploadResponse> call, Response<PhotoUploadResponse> response) {
+                    retryInFlight = false;
                     if (bar != null && bar.isShowing()) bar.dismiss();
 
                     if (response.isSuccessful() && response.body() != null) {
@@ -615,6 +622,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<PhotoUploadResponse> call, Throwable t) {
+                    retryInFlight = false;
                     if (bar != null && bar.isShowing()) bar.dismiss();
                     showSnackbar("Error: " + t.getMessage());
                 }

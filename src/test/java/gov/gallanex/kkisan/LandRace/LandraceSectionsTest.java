@@ -561,6 +561,43 @@ public class LandraceSectionsTest extends LandraceTestBase {
     }
 
     @Test
+    public void aQueuedSectionIsSentOnceAndUnderItsOwnApplicationWhenBroadcastsComeTogether() throws Exception {
+        // Each request was queued for APP3; the session now holds APP4.
+        MainLandRaceActivity hub = hubOf(APP4);
+        String[][] screens = { // card's queue, route, stored section, queued field, its stored name, value
+                {"GeneralDetails", "api/generaldetails/insertorupdategeneraldetails", "GeneralDetails", "RegisteredUnderPPVFRA", "RegisteredUnderPPVFRA", "61"},
+                {"CultivationActivity", "api/cultivationdetails/insertorupdatecultivationdetails", "Cultivation", "AnimalHusbandry", "AnimalHusbandry", "62"},
+                {"PhotoUploadActivity", "api/cultivationconservationimages/insertorupdateconservationimage", "ConservationImage", "latitude1", "Lat1", "63"},
+                {"ConsentActivity", "api/consentdetails/insertorupdateconsent", "Consent", "consentToParticipate", "consentToParticipate", "true"},
+                {"ConservationActivity", "api/conservationdetails/insertorupdateconservationdetails", "Conservation", "MethodOfConservation", "MethodOfConservation", "65"},
+                {"CoservationUploadPhoto", "api/cultivationconservationimages/insertorupdatecultivationimage", "CultivationImage", "latitude2", "Lat2", "66"},
+        };
+        int[] cards = {R.id.cardView6, R.id.cardView3, R.id.cardView21, R.id.cardView20, R.id.cardView13, R.id.cardView22};
+        for (int i = 0; i < cards.length; i++) {
+            String[] s = screens[i];
+            java.util.Map<String, String> queued = new java.util.HashMap<>();
+            for (String key : new String[] {"applicationNumber", "ApplicationNumber"}) queued.put(key, APP3);
+            for (String key : new String[] {"CreatedBy", "createdBy", "UpdatedBy"}) queued.put(key, "101");
+            queued.put(s[3], s[5]);
+            new CacheHelper(app).saveOfflineRequest(queued, s[0]);
+            int before = server.hits.getOrDefault(s[1], 0);
+
+            click(hub, cards[i]);
+            android.content.Intent intent = shadowOf(hub).getNextStartedActivity();
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> screen = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent).setup();
+            // Two broadcasts before the server answers, as a network coming up sends them.
+            app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            waitFor(s[0] + " sent", () -> new CacheHelper(app).getOfflineRequest(s[0]) == null);
+            Thread.sleep(300); // a second send would have reached the server by now
+            assertEquals(s[0], before + 1, (int) server.hits.get(s[1]));
+            assertFalse(s[0], stored("landraceSections", "applicationNumber", APP3, "section", s[2], s[4], s[5]).isEmpty());
+            screen.destroy();
+        }
+    }
+
+    @Test
     public void sectionScreensLetGoOfTheirNetworkListenerWhenClosed() throws Exception {
         MainLandRaceActivity hub = hubOf(APP3);
         List<Class<?>> screens = new java.util.ArrayList<>();
