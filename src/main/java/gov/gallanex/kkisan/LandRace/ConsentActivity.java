@@ -149,7 +149,11 @@ public class ConsentActivity extends AppCompatActivity {
             } else {
                 // The offline path stores the raw cached-file paths under consentFormUploadPath
                 // and farmerPhotoPath. Those are the keys retryRequest reads back to rebuild the
-                // file parts.
+                // file parts. Like putRequest, it needs the files first.
+                if (selectedMassMediaPublicationFilePath == null || selectedMassMediaPublicationFilePath2 == null || ("FRA".equals(basicIdType) && selectedMassMediaPublicationFilePath3 == null)) {
+                    showSnackbar("Please select all required files before submitting.");
+                    return;
+                }
                 showSnackbar("No internet connection. Your request is saved offline.");
                 String applicationNumber = mSession.get("applicationNumber");
                 boolean consentToParticipate = binding.yesparticipateconsent.isChecked();

@@ -428,6 +428,12 @@ public class LandraceSectionsTest extends LandraceTestBase {
         ConsentActivity consent = next(hub, ConsentActivity.class);
         click(consent, R.id.yesparticipateconsent);
         click(consent, R.id.yesKnowledgeconsent);
+        offline();
+        click(consent, R.id.Submit);
+        assertEquals("Please select all required files before submitting.", snackbar(consent));
+        assertNull(new CacheHelper(app).getOfflineRequest("ConsentActivity"));
+        backOnline();
+
         pick(consent, R.id.Masstext, "consent_form.jpg");
         pick(consent, R.id.Masstext2, "farmer.jpg");
         click(consent, R.id.Submit);
