@@ -273,6 +273,7 @@ class LandraceRoutes {
         row.addProperty("applicationNumber", app);
         row.addProperty("section", name);
         for (String f : r.files.keySet()) row.addProperty("file_" + f, r.files.get(f).length);
+        for (String f : r.fileTypes.keySet()) row.addProperty("type_" + f, r.fileTypes.get(f));
         sections.add(row);
         return row;
     }

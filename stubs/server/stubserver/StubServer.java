@@ -49,6 +49,8 @@ public class StubServer {
         public final String method, path;
         public final Map<String, String> fields = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** The content type of each uploaded file, as its part names it. */
+        public final Map<String, String> fileTypes = new LinkedHashMap<>();
         public JsonElement json;
 
         Req(String method, String path) {
@@ -196,6 +198,8 @@ public class StubServer {
             if (!name.find()) continue;
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (headers.contains("filename=")) r.files.put(name.group(1), bytes);
+            java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type: *(\\S+)").matcher(headers);
+            if (headers.contains("filename=") && type.find()) r.fileTypes.put(name.group(1), type.group(1));
             else r.fields.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }

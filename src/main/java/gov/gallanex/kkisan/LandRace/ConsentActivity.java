@@ -425,7 +425,7 @@ public class ConsentActivity extends AppCompatActivity {
 
         MultipartBody.Part fraFormPart = null;
         if ("FRA".equals(basicIdType) && selectedMassMediaPublicationFilePath3 != null) {
-            fraFormPart = prepareFilePart("uploadFRAForm", selectedMassMediaPublicationFilePath3, true);  // Assuming PDF for FRA Form
+            fraFormPart = prepareFilePart("uploadFRAForm", selectedMassMediaPublicationFilePath3, false);  // A JPG, as its picker allows
         } else if ("FRA".equals(basicIdType)) {
             showSnackbar("Please select the FRA Form file.");
             if (bar != null && bar.isShowing()) {
@@ -565,7 +565,7 @@ public class ConsentActivity extends AppCompatActivity {
                 }
                 return;
             }
-            fraFormPart = prepareFilePart("uploadFRAForm", fraFormPath, true); // Assuming PDF for FRA Form
+            fraFormPart = prepareFilePart("uploadFRAForm", fraFormPath, false); // A JPG, as its picker allows
         } else {
             // ✅ Handle null case when 'FRA' isn't the type
             RequestBody emptyFileBody = RequestBody.create(MediaType.parse("application/pdf"), new byte[0]);

@@ -449,6 +449,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertEquals("false", row.get("consentToShareSeedMaterial").getAsString());
         assertTrue(row.get("file_consentFormUpload").getAsInt() > 0 && row.get("file_farmerPhoto").getAsInt() > 0
                 && row.get("file_uploadFRAForm").getAsInt() > 0);
+        assertTrue(row.get("type_uploadFRAForm").getAsString().startsWith("image/"));
     }
 
     @Test
