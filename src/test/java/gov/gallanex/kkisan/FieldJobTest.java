@@ -146,13 +146,18 @@ public abstract class FieldJobTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the photo button, gives the fix, and returns the captured picture as the camera would. */
-    protected void takePhoto(Activity screen, View button) throws Throwable {
+    /** A camera app on the phone, which answers the capture intent. */
+    protected void cameraApp() {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "camera.app.Capture";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** Taps the photo button, gives the fix, and returns the captured picture as the camera would. */
+    protected void takePhoto(Activity screen, View button) throws Throwable {
+        cameraApp();
         button.performClick();
         fix(12.31, 76.65);
         Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;

@@ -840,15 +840,15 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
         return sortedMap;
     }
     /**
-     * If the camera permission is missing, it is requested with MY_REQUEST_CODE. A grant is then
-     * handled in onRequestPermissionsResult through getImageFileUri and REQUEST_CAMERA, not
-     * through dispatchTakePictureIntent.
+     * If the camera permission is missing, the fragment requests it with MY_REQUEST_CODE, so a
+     * grant reaches this fragment's onRequestPermissionsResult, which goes on to
+     * dispatchTakePictureIntent.
      */
     private void clickCamera() {
 
         if (ActivityCompat.checkSelfPermission(getContext(),
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(),
+            requestPermissions(
                     new String[]{android.Manifest.permission.CAMERA},
                     MY_REQUEST_CODE);
         } else {
@@ -1043,7 +1043,8 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
 
     /**
      * Code 2 is the location request from photoclicked. A grant starts updates without checking
-     * whether a provider is enabled. MY_REQUEST_CODE and 100 launch the camera into a public
+     * whether a provider is enabled. MY_REQUEST_CODE takes the same capture as clickCamera, so the
+     * shot comes back as REQUEST_IMAGE_CAPTURE. 100 launches the camera into a public
      * Pictures/MyProject file with REQUEST_CAMERA.
      */
     @Override
@@ -1070,11 +1071,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    currentImageUri = getImageFileUri();
-                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, currentImageUri);
-
-                    startActivityForResult(intent, REQUEST_CAMERA);
+                    dispatchTakePictureIntent();
 
                 } else {
                     Toast.makeText(getContext(), "Doesn't have permission... ",

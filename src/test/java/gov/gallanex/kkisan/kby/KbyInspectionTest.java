@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -190,6 +191,23 @@ public class KbyInspectionTest extends SchemeTestBase {
         grant(kby, Manifest.permission.ACCESS_FINE_LOCATION);
         fix(12.31, 76.65);
         assertEquals("12.31", ((TextView) kby.findViewById(R.id.Lat)).getText().toString());
+    }
+
+    @Test
+    public void cameraAllowedOnTheSubmitScreenOpensIt() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        kby.findViewById(R.id.demonstartion).performClick();
+        clickInDialog(R.id.crop1);
+        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        cameraApp();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        kby.findViewById(R.id.photo).performClick();
+        fix(12.31, 76.65);
+        grant(kby, Manifest.permission.CAMERA);
+        Intent capture = shadowOf(kby).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
     }
 
     /** The user allows the permission the screen asks for, and the system's permission screen answers. */
