@@ -898,10 +898,9 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                 storageDir      /* directory */
         );
         // createTempFile puts generated digits between the prefix and ".jpg", so currentPhotoName
-        // omits part of the real file name. Only currentPhotoPath names the actual file.
+        // omits part of the real file name. currentPhotoPath is left to fileFromBitmap, which sets
+        // it once a shot is saved, so a camera closed without a shot leaves no empty photo to send.
         currentPhotoName = imageFileName + ".jpg";
-        // Save a file: path for use with ACTION_VIEW intents
-        currentPhotoPath = image.getAbsolutePath();
         return image;
 
     }

@@ -194,7 +194,7 @@ public class KbyInspectionTest extends SchemeTestBase {
     }
 
     @Test
-    public void cameraAllowedOnTheSubmitScreenOpensIt() throws Throwable {
+    public void cameraAllowedOnTheSubmitScreenOpensItAndAShotNotTakenIsNoPhoto() throws Throwable {
         KBYMainActivity kby = open();
         tapRow(kby, "FID2002");
         await(kby, KBYIconFragment.class);
@@ -208,6 +208,12 @@ public class KbyInspectionTest extends SchemeTestBase {
         grant(kby, Manifest.permission.CAMERA);
         Intent capture = shadowOf(kby).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+
+        // The user backs out of the camera without a shot.
+        shadowOf(kby).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        idle();
+        kby.findViewById(R.id.save).performClick();
+        assertEquals("Please add image", toast());
     }
 
     /** The user allows the permission the screen asks for, and the system's permission screen answers. */
