@@ -408,7 +408,8 @@ public class KBYFarmerDetailsFragment extends Fragment {
 
                             }
                         })
-                        .setNegativeButton("Cancel",null)
+                        // Cancel leaves no fix to wait for, so the fetch dialog goes too.
+                        .setNegativeButton("Cancel", (dialog, which) -> bar.dismiss())
                         .show();
             } else {
                 requestLocationUpdates();

@@ -417,7 +417,8 @@ public class NavFarmerDetailsFragment extends Fragment {
                         displayLocationSettingsRequest(requireActivity());
                     }
 
-                }).setNegativeButton("Cancel", null).show();
+                    // Cancel leaves no fix to wait for, so the fetch dialog goes too.
+                }).setNegativeButton("Cancel", (dialog, which) -> bar.dismiss()).show();
             } else {
                 requestLocationUpdates();
             }

@@ -3,6 +3,7 @@ package gov.gallanex.kkisan.kby;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,17 @@ public class KbyInspectionTest extends SchemeTestBase {
         shadowOf(kby).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent());
         fix(12.31, 76.65);
         assertEquals("12.31", ((TextView) kby.findViewById(R.id.Lat)).getText().toString());
+    }
+
+    @Test
+    public void cancellingTheLocationPromptLetsThePhotoButtonAskAgain() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2001");
+        await(kby, KBYFarmerDetailsFragment.class);
+        android.app.Dialog prompt = cancelLocationPrompt(kby);
+        kby.findViewById(R.id.photo).performClick();
+        idle();
+        assertNotSame(prompt, ShadowDialog.getLatestDialog());
     }
 
     @Test

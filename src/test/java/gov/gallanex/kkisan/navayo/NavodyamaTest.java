@@ -2,6 +2,7 @@ package gov.gallanex.kkisan.navayo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -46,6 +47,17 @@ public class NavodyamaTest extends SchemeTestBase {
         assertEquals("12.31", stored.get("Lat").getAsString());
         assertTrue(stored.get("PhotoBytes").getAsInt() > 0);
         assertEquals("Inspected", row("navApplications", "ID", "501").get("StatusName").getAsString());
+    }
+
+    @Test
+    public void cancellingTheLocationPromptLetsThePhotoButtonAskAgain() throws Throwable {
+        NavAyodyam nav = open(ADA, ADA_PW);
+        tapRow(nav, "Millet Foods");
+        await(nav, NavFarmerDetailsFragment.class);
+        android.app.Dialog prompt = cancelLocationPrompt(nav);
+        nav.findViewById(R.id.photo).performClick();
+        idle();
+        assertNotSame(prompt, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
     @Test
