@@ -112,8 +112,8 @@ public class QRActivity extends AppCompatActivity {
         WorkManager instance = WorkManager.getInstance(getApplication());
         instance.beginWith(oneTimeWorkRequest).enqueue();
 
-        // The result is not taken from WorkInfo output. It is read from session key "response",
-        // which the worker writes before returning success.
+        // The result is this job's WorkInfo output "response", which the worker sets when it
+        // returns success.
         instance.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId()).observe(this, new Observer<WorkInfo>() {
             @Override
             public void onChanged(WorkInfo workInfo) {
@@ -126,9 +126,9 @@ public class QRActivity extends AppCompatActivity {
                     if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         instance.cancelWorkById(oneTimeWorkRequest.getId());
                         try {
-                            // If the worker stored "null" (no response body), this yields null,
+                            // If the worker returned "null" (no response body), this yields null,
                             // and getStatus throws into the catch below.
-                            QrResponse response = mGson.fromJson(session.get("response"), type);
+                            QrResponse response = mGson.fromJson(workInfo.getOutputData().getString("response"), type);
 
 
                             // Exact match on "FAILURE". Any other status is treated as accepted.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -24,8 +25,8 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Sends the scanned text, credentials and category to validateQr, then stores the response as JSON
- * in session key "response" for QRActivity to read.
+ * Sends the scanned text, credentials and category to validateQr, then returns the response as JSON
+ * in its output "response" for QRActivity to read.
  */
 public class QRValidateWorker extends Worker {
 
@@ -76,18 +77,19 @@ public class QRValidateWorker extends Worker {
             ValidateQRRequest request = new ValidateQRRequest(mUserName, mPassword,
                     mCategoryId, mFrom);
 
-            // Errors from the call are printed and the worker returns failure, so no reader
-            // takes the "response" of an earlier scan for this one.
+            // Errors from the call are printed and the worker returns failure. The reply goes out
+            // as this job's own output, so scans checked at the same time each read their own.
+            String reply;
             try {
                 Response<QrResponse> response = mService.validateQr(request).execute();
                 // body() is null for non-2xx responses, and Gson then writes the string "null".
                 QrResponse responseData = response.body();
-                mSession.set("response", gson.toJson(responseData));
+                reply = gson.toJson(responseData);
             } catch (Exception e) {
                 e.printStackTrace();
                 return Result.failure();
             }
-            return Result.success();
+            return Result.success(new Data.Builder().putString("response", reply).build());
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure();

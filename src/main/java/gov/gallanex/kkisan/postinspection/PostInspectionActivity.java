@@ -229,9 +229,8 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
 
     /**
      * Validates one scanned or typed QR code in a background WorkManager job, passing the session
-     * credentials and the item category. The worker's answer is read from the session key
-     * "response", not from the WorkInfo output data, so it must be written there before the job
-     * reports SUCCEEDED.
+     * credentials and the item category. The worker's answer is read from this job's WorkInfo
+     * output "response", so codes checked at the same time each get their own.
      */
     private void validateQR(String qr) {
         Data data = new Data.Builder()
@@ -259,7 +258,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 if (status.getState() == WorkInfo.State.SUCCEEDED) {
                     workManager.cancelWorkById(oneTimeWorkRequest.getId());
                     try {
-                        String response = mSession.get("response");
+                        String response = status.getOutputData().getString("response");
                         QrResponse qrResponse = gson.fromJson(response,responseType);
                         if(qrResponse.getStatus().equals("FAILURE"))
                         {

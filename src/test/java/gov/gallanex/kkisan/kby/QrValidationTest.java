@@ -46,4 +46,18 @@ public class QrValidationTest extends SchemeTestBase {
         awaitToast("Invalid QR code for this item");
         assertEquals(2, session.get("totalProducts9").split("QRCode").length - 1);
     }
+
+    @Test
+    public void codesScannedTogetherAreEachChecked() throws Throwable {
+        signIn(RSK, RSK_PW);
+        QRActivity qr = Robolectric.buildActivity(QRActivity.class,
+                new Intent(app, QRActivity.class).putExtra("itemId", 8).putExtra("cateId", 5)).setup().get();
+        Session session = new Session(app);
+
+        // The second code is decoded before the first one's check has been read, as continuous scanning does.
+        CodeScannerView view = qr.findViewById(R.id.scanner_view);
+        assertTrue(view.decode(new Result("KK-SPR-0001", null, null, BarcodeFormat.QR_CODE)));
+        scan(qr, "KK-SPR-0002");
+        waitFor("both products", () -> session.get("totalProducts8").contains("701") && session.get("totalProducts8").contains("702"));
+    }
 }
