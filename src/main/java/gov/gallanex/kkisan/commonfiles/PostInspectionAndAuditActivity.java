@@ -131,8 +131,8 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
         mBar.setCancelable(false);
         mBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        // mYearId starts at "19". It is replaced here only for a return from the farmer list or a
-        // start from home.
+        // mYearId starts at "19". It is replaced here for a return from the farmer list, a start
+        // from home, and wherever 2024 is shown as chosen.
         if (mBundle != null) {
             mComeFrom = mBundle.getString("comeFrom");
 
@@ -157,6 +157,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
                         mBinding.year2023.setChecked(true);
                     }
                 } else {
+                    mYearId = "24";
                     mBinding.year2024.setChecked(true);
                 }
             } else {
@@ -170,6 +171,7 @@ public class PostInspectionAndAuditActivity extends AppCompatActivity {
 
 
         } else {
+            mYearId = "24";
             mBinding.year2024.setChecked(true);
         }
 
