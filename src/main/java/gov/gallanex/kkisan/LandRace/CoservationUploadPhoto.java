@@ -205,6 +205,8 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
 
         mSession = new Session(this);
+        // The watermark's CUG number is the signed-in officer's, as on the other photo screens.
+        mMobileNo = mSession.get("MOBILE");
         // The location fields are disabled and filled only by the location callback. TYPE_NULL
         // keeps the soft keyboard from opening on Lat2.
         mBinding.Lat2.setEnabled(false);

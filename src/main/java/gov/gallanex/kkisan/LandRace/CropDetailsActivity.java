@@ -209,6 +209,8 @@ public class CropDetailsActivity extends AppCompatActivity {
         mBinding.lng.setEnabled(false);
         mBinding.acuracy.setEnabled(false);
         mSession = new Session(this);
+        // The watermark's CUG number is the signed-in officer's, as on the other photo screens.
+        mMobileNo = mSession.get("MOBILE");
         mBinding.Lat2.setEnabled(false);
         mBinding.Lat2.setInputType(InputType.TYPE_NULL);
         mBinding.lng2.setEnabled(false);

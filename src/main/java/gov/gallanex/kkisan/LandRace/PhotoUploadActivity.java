@@ -218,6 +218,8 @@ public class PhotoUploadActivity extends AppCompatActivity {
         mBinding.acuracy.setEnabled(false);
 
         mSession = new Session(this);
+        // The watermark's CUG number is the signed-in officer's, as on the other photo screens.
+        mMobileNo = mSession.get("MOBILE");
         // Enable the "up" button
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

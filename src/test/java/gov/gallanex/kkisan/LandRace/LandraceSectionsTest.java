@@ -103,6 +103,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         CropDetailsActivity crops = cropAndLandrace("Cereals", "Ragi", "Doddi ragi");
         takePhoto(crops, crops.findViewById(R.id.photo2));
         assertEquals("12.31", ((EditText) crops.findViewById(R.id.Lat2)).getText().toString());
+        assertTrue(crops.mWaterMark.endsWith("CUGNo: " + RSK));
         takePhoto(crops, crops.findViewById(R.id.photo));
         click(crops, R.id.accept);
 
@@ -398,6 +399,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         PhotoUploadActivity photo = next(hub, PhotoUploadActivity.class);
         takePhoto(photo, photo.findViewById(R.id.photo));
         waitFor("the place", () -> ((EditText) photo.findViewById(R.id.Lat)).getText().length() > 0);
+        assertTrue(photo.mWaterMark.endsWith("CUGNo: " + RSK));
         click(photo, R.id.accept);
 
         awaitNext(photo, MainLandRaceActivity.class);
@@ -460,6 +462,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         CoservationUploadPhoto photo = next(hub, CoservationUploadPhoto.class);
         takePhoto(photo, photo.findViewById(R.id.photo2));
         waitFor("the place", () -> ((EditText) photo.findViewById(R.id.Lat2)).getText().length() > 0);
+        assertTrue(photo.mWaterMark.endsWith("CUGNo: " + RSK));
         type(photo.findViewById(R.id.remarks), "Beside the temple tank");
         offline();
         click(photo, R.id.accept);
