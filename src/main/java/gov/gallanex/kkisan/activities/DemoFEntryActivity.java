@@ -1022,6 +1022,7 @@ public class DemoFEntryActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             // Quality 30 keeps the upload small. This bytes-only compression is what is stored.

@@ -953,6 +953,7 @@ public class RskDetailsActivity extends AppCompatActivity implements GoogleApiCl
                 );
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);

@@ -633,6 +633,7 @@ public class UPloadKPPImageActivity extends AppCompatActivity {
                 imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1290,6 +1290,7 @@ public class AuditActivity extends AppCompatActivity implements
                 image = File.createTempFile(imageFileName, ".jpg",storageDir);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

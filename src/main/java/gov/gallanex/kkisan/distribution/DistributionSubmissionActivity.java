@@ -1454,6 +1454,7 @@ public class DistributionSubmissionActivity extends AppCompatActivity implements
                 );
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);

@@ -1218,6 +1218,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                 );
             } catch (IOException ex) {
                 ex.printStackTrace();
+                return null;
             }
 
 

@@ -1457,6 +1457,7 @@ public class PostInspectionActivity extends AppCompatActivity implements GoogleA
                 );
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
