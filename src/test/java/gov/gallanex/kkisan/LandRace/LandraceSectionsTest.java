@@ -33,6 +33,8 @@ public class LandraceSectionsTest extends LandraceTestBase {
     static final String APP3 = "LR2026000003";
     /** Seed FRA application no other test stores sections for. */
     static final String APP4 = "LR2026000004";
+    /** Seed application whose sections only the queued-section case stores. */
+    static final String APP5 = "LR2026000005";
 
     /** Picks the item once the spinner holds it (lists come from the server; a reload resets the pick). */
     private static void choose(android.app.Activity a, int spinner, String item) {
@@ -572,7 +574,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
     @Test
     public void aQueuedSectionIsSentOnceAndUnderItsOwnApplicationWhenBroadcastsComeTogether() throws Exception {
-        // Each request was queued for APP3; the session now holds APP4.
+        // Each request was queued for APP5; the session now holds APP4.
         MainLandRaceActivity hub = hubOf(APP4);
         String[][] screens = { // card's queue, route, stored section, queued field, its stored name, value
                 {"GeneralDetails", "api/generaldetails/insertorupdategeneraldetails", "GeneralDetails", "RegisteredUnderPPVFRA", "RegisteredUnderPPVFRA", "61"},
@@ -586,7 +588,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         for (int i = 0; i < cards.length; i++) {
             String[] s = screens[i];
             java.util.Map<String, String> queued = new java.util.HashMap<>();
-            for (String key : new String[] {"applicationNumber", "ApplicationNumber"}) queued.put(key, APP3);
+            for (String key : new String[] {"applicationNumber", "ApplicationNumber"}) queued.put(key, APP5);
             for (String key : new String[] {"CreatedBy", "createdBy", "UpdatedBy"}) queued.put(key, "101");
             queued.put(s[3], s[5]);
             new CacheHelper(app).saveOfflineRequest(queued, s[0]);
@@ -602,7 +604,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
             waitFor(s[0] + " sent", () -> new CacheHelper(app).getOfflineRequest(s[0]) == null);
             Thread.sleep(300); // a second send would have reached the server by now
             assertEquals(s[0], before + 1, (int) server.hits.get(s[1]));
-            assertFalse(s[0], stored("landraceSections", "applicationNumber", APP3, "section", s[2], s[4], s[5]).isEmpty());
+            assertFalse(s[0], stored("landraceSections", "applicationNumber", APP5, "section", s[2], s[4], s[5]).isEmpty());
             screen.destroy();
         }
     }
