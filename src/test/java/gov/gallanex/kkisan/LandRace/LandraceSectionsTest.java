@@ -131,14 +131,20 @@ public class LandraceSectionsTest extends LandraceTestBase {
         waitFor("the queue emptied", () -> new Session(app).getStringSet("addCropDetailsAudit").isEmpty());
     }
 
-    @Test
-    public void surveyChecksTheContactAndStoresDistrictAndTaluk() throws Exception {
+    /** The survey form of APP3 with its name, designation and contact typed. */
+    private SurveyActivity surveyForm(String contact) throws Exception {
         MainLandRaceActivity hub = hubOf(APP3);
         click(hub, R.id.cardView8);
         SurveyActivity survey = next(hub, SurveyActivity.class);
         type(survey.findViewById(R.id.edit_text_1), "Latha");
         type(survey.findViewById(R.id.edit_text_2), "Agricultural officer");
-        type(survey.findViewById(R.id.edit_text_3), "98450");
+        type(survey.findViewById(R.id.edit_text_3), contact);
+        return survey;
+    }
+
+    @Test
+    public void surveyChecksTheContactAndStoresDistrictAndTaluk() throws Exception {
+        SurveyActivity survey = surveyForm("98450");
         choose(survey, R.id.spinnerdistrict, "Mandya");
         choose(survey, R.id.spinnertaluk, "Malavalli");
         click(survey, R.id.submitButton);
@@ -155,12 +161,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
     @Test
     public void surveyNeedsATalukOfTheDistrictPickedLast() throws Exception {
-        MainLandRaceActivity hub = hubOf(APP3);
-        click(hub, R.id.cardView8);
-        SurveyActivity survey = next(hub, SurveyActivity.class);
-        type(survey.findViewById(R.id.edit_text_1), "Latha");
-        type(survey.findViewById(R.id.edit_text_2), "Agricultural officer");
-        type(survey.findViewById(R.id.edit_text_3), "9845012345");
+        SurveyActivity survey = surveyForm("9845012345");
         choose(survey, R.id.spinnerdistrict, "Mysuru");
         choose(survey, R.id.spinnertaluk, "Nanjangud");
         // Offline, Mandya's taluks were never loaded, so none can be picked.
@@ -173,12 +174,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
     @Test
     public void aSurveyQueuedOfflineIsSentWhenTheFormOpensAgainWithoutLeavingIt() throws Exception {
-        MainLandRaceActivity hub = hubOf(APP3);
-        click(hub, R.id.cardView8);
-        SurveyActivity survey = next(hub, SurveyActivity.class);
-        type(survey.findViewById(R.id.edit_text_1), "Ramesh");
-        type(survey.findViewById(R.id.edit_text_2), "Assistant director");
-        type(survey.findViewById(R.id.edit_text_3), "9845099999");
+        SurveyActivity survey = surveyForm("9845099999");
         choose(survey, R.id.spinnerdistrict, "Mandya");
         choose(survey, R.id.spinnertaluk, "Malavalli");
         offline();
@@ -186,10 +182,9 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertEquals(1, new CacheHelper(app).getOfflineSurveyRequests().size());
 
         backOnline();
-        click(hub, R.id.cardView8);
-        SurveyActivity again = next(hub, SurveyActivity.class);
+        SurveyActivity again = Robolectric.buildActivity(SurveyActivity.class).setup().get();
         waitFor("the replay", () -> new CacheHelper(app).getOfflineSurveyRequests().isEmpty());
-        assertEquals("Ramesh", stored("landraceSections", "applicationNumber", APP3, "section", "Survey").get(0).get("name").getAsString());
+        assertEquals("9845099999", stored("landraceSections", "applicationNumber", APP3, "section", "Survey").get(0).get("contact").getAsString());
         assertFalse(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
     }

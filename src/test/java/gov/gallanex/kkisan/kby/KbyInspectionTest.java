@@ -41,6 +41,17 @@ public class KbyInspectionTest extends SchemeTestBase {
         return kby;
     }
 
+    /** The submit screen of the demonstration of FID2002, its first crop. */
+    private KBYMainActivity demonstrationCrop() throws Throwable {
+        KBYMainActivity kby = open();
+        tapRow(kby, "FID2002");
+        await(kby, KBYIconFragment.class);
+        kby.findViewById(R.id.demonstartion).performClick();
+        clickInDialog(R.id.crop1);
+        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        return kby;
+    }
+
     @Test
     public void theListShowsTheInspectionsOfTheComponentAndHobli() throws Throwable {
         KBYMainActivity kby = open();
@@ -143,12 +154,7 @@ public class KbyInspectionTest extends SchemeTestBase {
 
     @Test
     public void theDemonstrationOpensTheSubmitScreenWithTheKbyRecord() throws Throwable {
-        KBYMainActivity kby = open();
-        tapRow(kby, "FID2002");
-        await(kby, KBYIconFragment.class);
-        kby.findViewById(R.id.demonstartion).performClick();
-        clickInDialog(R.id.crop1);
-        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        KBYMainActivity kby = demonstrationCrop();
         assertEquals("Demonstration Crop 1 Post Inspection", ((TextView) kby.findViewById(R.id.toolbar_name)).getText().toString());
         assertEquals("FID2002", ((TextView) kby.findViewById(R.id.farmer_id)).getText().toString());
         assertEquals("Maize", ((TextView) kby.findViewById(R.id.component_item_name)).getText().toString());
@@ -192,12 +198,7 @@ public class KbyInspectionTest extends SchemeTestBase {
 
     @Test
     public void locationGrantedOnTheSubmitScreenGoesOnToTheFix() throws Throwable {
-        KBYMainActivity kby = open();
-        tapRow(kby, "FID2002");
-        await(kby, KBYIconFragment.class);
-        kby.findViewById(R.id.demonstartion).performClick();
-        clickInDialog(R.id.crop1);
-        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        KBYMainActivity kby = demonstrationCrop();
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         kby.findViewById(R.id.photo).performClick();
         grant(kby, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -207,12 +208,7 @@ public class KbyInspectionTest extends SchemeTestBase {
 
     @Test
     public void cameraAllowedOnTheSubmitScreenOpensItAndAShotNotTakenIsNoPhoto() throws Throwable {
-        KBYMainActivity kby = open();
-        tapRow(kby, "FID2002");
-        await(kby, KBYIconFragment.class);
-        kby.findViewById(R.id.demonstartion).performClick();
-        clickInDialog(R.id.crop1);
-        await(kby, KBYFarmerDetailsSubmitFragment.class);
+        KBYMainActivity kby = demonstrationCrop();
         cameraApp();
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         kby.findViewById(R.id.photo).performClick();
