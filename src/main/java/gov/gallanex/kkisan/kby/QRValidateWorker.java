@@ -17,7 +17,6 @@ import gov.gallanex.kkisan.ifs.IFSFarmerDetailsViewModel;
 import gov.gallanex.kkisan.ifs.IfsFarmerList;
 import gov.gallanex.kkisan.network.interfce.API;
 import gov.gallanex.kkisan.network.interfce.RetrofitClientInstance;
-import gov.gallanex.kkisan.util.Session;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,7 +31,6 @@ public class QRValidateWorker extends Worker {
 
     private static final String TAG = "WorkerClass";
     Context mContext;
-    Session mSession;
 
     String mFrom;
     OnIFSLocalData mOnIFSLocalData;
@@ -51,7 +49,6 @@ public class QRValidateWorker extends Worker {
     public QRValidateWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
         mContext = context;
-        mSession = new gov.gallanex.kkisan.util.Session(context);
         type = new TypeToken<KbyFarmerSearchRequest>() {
         }.getType();
 
