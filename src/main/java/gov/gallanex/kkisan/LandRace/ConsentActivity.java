@@ -150,7 +150,7 @@ public class ConsentActivity extends AppCompatActivity {
                 // The offline path stores the raw cached-file paths under consentFormUploadPath
                 // and farmerPhotoPath. Those are the keys retryRequest reads back to rebuild the
                 // file parts. Like putRequest, it needs the files first.
-                if (selectedMassMediaPublicationFilePath == null || selectedMassMediaPublicationFilePath2 == null || ("FRA".equals(basicIdType) && selectedMassMediaPublicationFilePath3 == null)) {
+                if (filesMissing(basicIdType)) {
                     showSnackbar("Please select all required files before submitting.");
                     return;
                 }
@@ -163,7 +163,7 @@ public class ConsentActivity extends AppCompatActivity {
                 Map<String, String> offlineRequestData = new HashMap<>();
                 offlineRequestData.put("id", "0");
                 offlineRequestData.put("applicationNumber", applicationNumber);
-                offlineRequestData.put("BASIC_ID_TYPE", mSession.get("BASIC_ID_TYPE"));
+                offlineRequestData.put("BASIC_ID_TYPE", basicIdType);
                 offlineRequestData.put("consentToParticipate", String.valueOf(consentToParticipate));
                 offlineRequestData.put("consentToShareKnowledge", String.valueOf(consentToShareKnowledge));
                 offlineRequestData.put("consentToShareSeedMaterial", String.valueOf(consentToShareSeedMaterial));
@@ -224,6 +224,11 @@ public class ConsentActivity extends AppCompatActivity {
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
+
+    /** True while the consent form, the farmer photo or, for an FRA applicant, the FRA form is not picked. */
+    private boolean filesMissing(String basicIdType) {
+        return selectedMassMediaPublicationFilePath == null || selectedMassMediaPublicationFilePath2 == null || ("FRA".equals(basicIdType) && selectedMassMediaPublicationFilePath3 == null);
+    }
 
     private void openFilePicker(int requestCode, String mimeType) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -404,7 +409,7 @@ public class ConsentActivity extends AppCompatActivity {
         Log.d("FileDebug", "selectedMassMediaPublicationFilePath3 (FRA Form): " + selectedMassMediaPublicationFilePath3);
 
         // Check if any file path is null before proceeding
-        if (selectedMassMediaPublicationFilePath == null || selectedMassMediaPublicationFilePath2 == null || ("FRA".equals(basicIdType) && selectedMassMediaPublicationFilePath3 == null)) {
+        if (filesMissing(basicIdType)) {
             showSnackbar("Please select all required files before submitting.");
             if (bar != null && bar.isShowing()) {
                 bar.dismiss();
