@@ -132,18 +132,15 @@ public abstract class SchemeTestBase extends FieldJobTest {
         waitFor("the saved photo", preview::hasOnClickListeners);
     }
 
-    /** With location off, taps the screen's photo button and cancels the enable-location prompt; returns the prompt. */
-    protected Dialog cancelLocationPrompt(Activity a) {
+    /** With location off, taps the screen's photo button; returns the enable-location prompt it shows. */
+    protected androidx.appcompat.app.AlertDialog locationPrompt(Activity a) {
         org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(
                 (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE));
         locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         locations.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
         a.findViewById(R.id.photo).performClick();
         idle();
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) prompt).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
-        return prompt;
+        return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The stored row of a server table whose field has the value (the last one, if several). */

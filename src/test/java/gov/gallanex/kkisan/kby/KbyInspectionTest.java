@@ -167,16 +167,12 @@ public class KbyInspectionTest extends SchemeTestBase {
         await(kby, KBYIconFragment.class);
         kby.findViewById(R.id.bunds_formation).performClick();
         await(kby, KBYFarmerDetailsFragment.class);
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        kby.findViewById(R.id.photo).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        locationPrompt(kby).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 
         // The user turns location on in the settings screen, which then answers RESULT_OK.
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ShadowActivity.IntentSenderRequest asked = shadowOf(kby).getLastIntentSenderRequest();
         assertNotNull(asked);
@@ -190,7 +186,9 @@ public class KbyInspectionTest extends SchemeTestBase {
         KBYMainActivity kby = open();
         tapRow(kby, "FID2001");
         await(kby, KBYFarmerDetailsFragment.class);
-        android.app.Dialog prompt = cancelLocationPrompt(kby);
+        AlertDialog prompt = locationPrompt(kby);
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         kby.findViewById(R.id.photo).performClick();
         idle();
         assertNotSame(prompt, ShadowDialog.getLatestDialog());

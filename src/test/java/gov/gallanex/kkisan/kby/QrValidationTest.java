@@ -20,17 +20,27 @@ import gov.gallanex.kkisan.util.Session;
 /** QR product scan, as the post-inspection screen opens it: each code is checked by the server. */
 public class QrValidationTest extends SchemeTestBase {
 
-    private static void scan(QRActivity qr, String code) {
+    /** The scan screen of the product item, as the post-inspection screen opens it, after signing in. */
+    private QRActivity scanner(int itemId) throws Throwable {
+        signIn(RSK, RSK_PW);
+        return Robolectric.buildActivity(QRActivity.class,
+                new Intent(app, QRActivity.class).putExtra("itemId", itemId).putExtra("cateId", 5)).setup().get();
+    }
+
+    /** The scanner decodes the code; its check is not read until the main thread runs again. */
+    private static void decode(QRActivity qr, String code) {
         CodeScannerView view = qr.findViewById(R.id.scanner_view);
         assertTrue(view.decode(new Result(code, null, null, BarcodeFormat.QR_CODE)));
+    }
+
+    private static void scan(QRActivity qr, String code) {
+        decode(qr, code);
         idle();
     }
 
     @Test
     public void validCodesAreCollectedOnceAndOthersRefused() throws Throwable {
-        signIn(RSK, RSK_PW);
-        QRActivity qr = Robolectric.buildActivity(QRActivity.class,
-                new Intent(app, QRActivity.class).putExtra("itemId", 9).putExtra("cateId", 5)).setup().get();
+        QRActivity qr = scanner(9);
         Session session = new Session(app);
 
         scan(qr, "KK-SPR-0001");
@@ -49,14 +59,11 @@ public class QrValidationTest extends SchemeTestBase {
 
     @Test
     public void codesScannedTogetherAreEachChecked() throws Throwable {
-        signIn(RSK, RSK_PW);
-        QRActivity qr = Robolectric.buildActivity(QRActivity.class,
-                new Intent(app, QRActivity.class).putExtra("itemId", 8).putExtra("cateId", 5)).setup().get();
+        QRActivity qr = scanner(8);
         Session session = new Session(app);
 
         // The second code is decoded before the first one's check has been read, as continuous scanning does.
-        CodeScannerView view = qr.findViewById(R.id.scanner_view);
-        assertTrue(view.decode(new Result("KK-SPR-0001", null, null, BarcodeFormat.QR_CODE)));
+        decode(qr, "KK-SPR-0001");
         scan(qr, "KK-SPR-0002");
         waitFor("both products", () -> session.get("totalProducts8").contains("701") && session.get("totalProducts8").contains("702"));
     }

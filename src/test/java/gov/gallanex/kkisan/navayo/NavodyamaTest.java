@@ -54,7 +54,9 @@ public class NavodyamaTest extends SchemeTestBase {
         NavAyodyam nav = open(ADA, ADA_PW);
         tapRow(nav, "Millet Foods");
         await(nav, NavFarmerDetailsFragment.class);
-        android.app.Dialog prompt = cancelLocationPrompt(nav);
+        androidx.appcompat.app.AlertDialog prompt = locationPrompt(nav);
+        prompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         nav.findViewById(R.id.photo).performClick();
         idle();
         assertNotSame(prompt, org.robolectric.shadows.ShadowDialog.getLatestDialog());
