@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -178,12 +179,17 @@ public abstract class AppTest {
                 .setup().get();
     }
 
+    /** The lifecycle of the activity next made last, to pause and resume it as the system does. */
+    protected ActivityController<? extends Activity> shown;
+
     /** The activity the given one started last, created and shown, as the system would. */
     protected <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        shown = screen;
+        return screen.get();
     }
 
     /** Like next, waiting for the start (it may follow a server answer). */

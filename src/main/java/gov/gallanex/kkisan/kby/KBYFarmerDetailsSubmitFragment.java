@@ -120,6 +120,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
     GoogleApiClient mGoogleApiClient;
     Location location;
     LocationRequest locationRequest;
+    private boolean mFixPending;
     AlertDialog.Builder builder;
     AlertDialog alert;
     int mInspectionType, mComponentId, mComponentItemId, mCropType;
@@ -728,6 +729,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+            mFixPending = true;
         }
     }
     /**
@@ -753,6 +755,7 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
                 // Updates come every 100 ms and each fix opens the camera, so updates must stop on
                 // the first fix. Otherwise the capture screen would open again and again.
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                mFixPending = false;
                 String latitude = String.valueOf(location1.getLatitude());
                 String longitude = String.valueOf(location1.getLongitude());
                 String accuracy = String.valueOf(location1.getAccuracy());
@@ -1142,12 +1145,14 @@ public class KBYFarmerDetailsSubmitFragment extends Fragment implements GoogleAp
         if(mGoogleApiClient==null||fusedLocationProviderClient==null)
             buildGoogleApiClient();
 
+        if (mFixPending)
+            requestLocationUpdates();
     }
     @Override
     public void onPause() {
         super.onPause();
         // Stops updates while paused, so a late fix cannot open the camera or touch views in the
-        // background.
+        // background. onResume asks again while a fix is still awaited.
         if(fusedLocationProviderClient!=null)
             fusedLocationProviderClient.removeLocationUpdates(locationCallback);
     }

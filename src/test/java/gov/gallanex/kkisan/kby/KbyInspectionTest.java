@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -220,6 +221,20 @@ public class KbyInspectionTest extends SchemeTestBase {
         idle();
         kby.findViewById(R.id.save).performClick();
         assertEquals("Please add image", toast());
+    }
+
+    @Test
+    public void aFixAwaitedWhenTheAppWasPausedIsTakenWhenItResumes() throws Throwable {
+        KBYMainActivity kby = demonstrationCrop();
+        kby.findViewById(R.id.photo).performClick();
+        idle();
+        Dialog fetching = ShadowDialog.getLatestDialog();
+        assertTrue(fetching.isShowing());
+        shown.pause().stop();
+        shown.restart().start().resume();
+        fix(12.31, 76.65);
+        assertEquals("12.31", ((TextView) kby.findViewById(R.id.Lat)).getText().toString());
+        assertFalse(fetching.isShowing());
     }
 
     /** The user allows the permission the screen asks for, and the system's permission screen answers. */
