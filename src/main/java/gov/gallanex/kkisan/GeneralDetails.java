@@ -808,8 +808,8 @@ public class GeneralDetails extends AppCompatActivity {
                 offlineRequest.put("applicationNumber", applicationNumber);
                 offlineRequest.put("updatedBy", mSession.get("USERID"));
                 offlineRequest.put("NumberOfFarmersCultivating", binding.nofarmerCultivation.getText().toString());
-                offlineRequest.put("NumberOfFarmers", binding.nofarmertext.getText().toString());
-                offlineRequest.put("NumberOfFarmersWithKnowledge", binding.farmertext.getText().toString());
+                offlineRequest.put("NumberOfFarmers", binding.farmertext.getText().toString());
+                offlineRequest.put("NumberOfFarmersWithKnowledge", binding.nofarmertext.getText().toString());
                 offlineRequest.put("SeedWithOtherFarmer", String.valueOf(binding.radioSeedYes.isChecked()));
                 offlineRequest.put("KnowledgeOfLandraceWithOthers", String.valueOf(binding.radioKnowledgeYes.isChecked()));
                 offlineRequest.put("AreFarmerCultivatingUsingSeed", String.valueOf(binding.radioCultivatingYes.isChecked()));
@@ -945,8 +945,8 @@ public class GeneralDetails extends AppCompatActivity {
         RequestBody applicationNumberBody = RequestBody.create(MultipartBody.FORM, applicationNumber);
         RequestBody updatedByBody = RequestBody.create(MultipartBody.FORM, mSession.get("USERID"));
         RequestBody numberOfFarmersCultivating = RequestBody.create(MultipartBody.FORM, binding.nofarmerCultivation.getText().toString());
-        RequestBody numberOfFarmers = RequestBody.create(MultipartBody.FORM, binding.nofarmertext.getText().toString());
-        RequestBody numberOfFarmersWithKnowledge = RequestBody.create(MultipartBody.FORM, binding.farmertext.getText().toString());
+        RequestBody numberOfFarmers = RequestBody.create(MultipartBody.FORM, binding.farmertext.getText().toString());
+        RequestBody numberOfFarmersWithKnowledge = RequestBody.create(MultipartBody.FORM, binding.nofarmertext.getText().toString());
         RequestBody seedWithOtherFarmer = RequestBody.create(MultipartBody.FORM, String.valueOf(binding.radioSeedYes.isChecked()));
         RequestBody knowledgeOfLandraceWithOthers = RequestBody.create(MultipartBody.FORM, String.valueOf(binding.radioKnowledgeYes.isChecked()));
         RequestBody areFarmerCultivatingUsingSeed = RequestBody.create(MultipartBody.FORM, String.valueOf(binding.radioCultivatingYes.isChecked()));
@@ -980,8 +980,8 @@ public class GeneralDetails extends AppCompatActivity {
             offlineRequest.put("applicationNumber", applicationNumber);
             offlineRequest.put("updatedBy", mSession.get("USERID"));
             offlineRequest.put("NumberOfFarmersCultivating", binding.nofarmerCultivation.getText().toString());
-            offlineRequest.put("NumberOfFarmers", binding.nofarmertext.getText().toString());
-            offlineRequest.put("NumberOfFarmersWithKnowledge", binding.farmertext.getText().toString());
+            offlineRequest.put("NumberOfFarmers", binding.farmertext.getText().toString());
+            offlineRequest.put("NumberOfFarmersWithKnowledge", binding.nofarmertext.getText().toString());
             offlineRequest.put("SeedWithOtherFarmer", String.valueOf(binding.radioSeedYes.isChecked()));
             offlineRequest.put("KnowledgeOfLandraceWithOthers", String.valueOf(binding.radioKnowledgeYes.isChecked()));
             offlineRequest.put("AreFarmerCultivatingUsingSeed", String.valueOf(binding.radioCultivatingYes.isChecked()));

@@ -347,6 +347,8 @@ public class LandraceSectionsTest extends LandraceTestBase {
         choose(general, R.id.spinner_3, "Register variety");
         choose(general, R.id.spinner_4, "Seed bank");
         choose(general, R.id.spinner_5, "Low yield");
+        click(general, R.id.radio_seed_yes);
+        type(general.findViewById(R.id.farmertext), "9");
         click(general, R.id.radio_knowledge_yes);
         type(general.findViewById(R.id.nofarmertext), "12");
         click(general, R.id.radio_cultivating_yes);
@@ -363,7 +365,8 @@ public class LandraceSectionsTest extends LandraceTestBase {
 
         awaitNext(general, MainLandRaceActivity.class);
         JsonObject row = stored("landraceSections", "applicationNumber", APP3, "section", "GeneralDetails").get(0);
-        assertEquals("12", row.get("NumberOfFarmers").getAsString());
+        assertEquals("9", row.get("NumberOfFarmers").getAsString());
+        assertEquals("12", row.get("NumberOfFarmersWithKnowledge").getAsString());
         assertEquals("5", row.get("NumberOfFarmersCultivating").getAsString());
         assertEquals("2", row.get("FuturePlans").getAsString());
         assertEquals("1", row.get("SupportReceived").getAsString());
@@ -385,7 +388,7 @@ public class LandraceSectionsTest extends LandraceTestBase {
         type(general.findViewById(R.id.nofarmertext), "7");
         offline();
         click(general, R.id.accept);
-        assertEquals("7", new CacheHelper(app).getOfflineRequest("GeneralDetails").get("NumberOfFarmers"));
+        assertEquals("7", new CacheHelper(app).getOfflineRequest("GeneralDetails").get("NumberOfFarmersWithKnowledge"));
     }
 
     @Test
