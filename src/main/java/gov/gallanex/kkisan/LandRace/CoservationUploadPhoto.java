@@ -224,6 +224,7 @@ public class CoservationUploadPhoto extends AppCompatActivity {
 
 
         mBinding.accept.setOnClickListener(v -> {
+            if (!isValid()) return;
             Remarks = String.valueOf(mBinding.remarks.getText()).trim();
             // This check and putRequest's isNetworkAvailable are separate tests. putRequest also
             // caches when its own check finds no network.

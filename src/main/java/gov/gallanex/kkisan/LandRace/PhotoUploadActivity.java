@@ -228,7 +228,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
         }
         mSession = new Session(this);
         mBinding.accept.setOnClickListener(v->{
-
+            if (!isValid()) return;
             if (InternetConnection.isconnected(getBaseContext())) {
                 putRequest("0");
             }

@@ -2,6 +2,7 @@ package gov.gallanex.kkisan.LandRace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -452,6 +453,25 @@ public class LandraceSectionsTest extends LandraceTestBase {
         assertTrue(row.get("file_consentFormUpload").getAsInt() > 0 && row.get("file_farmerPhoto").getAsInt() > 0
                 && row.get("file_uploadFRAForm").getAsInt() > 0);
         assertTrue(row.get("type_uploadFRAForm").getAsString().startsWith("image/"));
+    }
+
+    @Test
+    public void aPlacePhotoIsNotSentBeforeItsPlaceIsTaken() throws Exception {
+        MainLandRaceActivity hub = hubOf(APP3);
+        Object[][] screens = { // card, screen, its latitude field, route
+                {R.id.cardView21, PhotoUploadActivity.class, R.id.Lat, "api/cultivationconservationimages/insertorupdateconservationimage"},
+                {R.id.cardView22, CoservationUploadPhoto.class, R.id.Lat2, "api/cultivationconservationimages/insertorupdatecultivationimage"},
+        };
+        for (Object[] s : screens) {
+            int before = server.hits.getOrDefault((String) s[3], 0);
+            click(hub, (Integer) s[0]);
+            android.app.Activity photo = next(hub, (Class<? extends android.app.Activity>) s[1]);
+            click(photo, R.id.accept);
+            Thread.sleep(300); // a request would have reached the server by now
+            idle();
+            assertNotNull(((EditText) photo.findViewById((Integer) s[2])).getError());
+            assertEquals(before, (int) server.hits.getOrDefault((String) s[3], 0));
+        }
     }
 
     @Test
