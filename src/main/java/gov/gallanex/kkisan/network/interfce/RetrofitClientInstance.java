@@ -12,11 +12,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit for the department's API server (paths api/v1/...). The address is the system
- * property kkisan.api.url, by default the one the app names.
+ * property kkisan.api.url, by default the one the app names, over HTTPS.
  */
 public class RetrofitClientInstance {
     public static final String BASE_URL_PROPERTY = "kkisan.api.url";
-    public static final String DEFAULT_BASE_URL = "http://203.0.113.10/KKISANAPI/";
+    public static final String DEFAULT_BASE_URL = "https://203.0.113.10/KKISANAPI/";
 
     public static String baseUrl() {
         return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
